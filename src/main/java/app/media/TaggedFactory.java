@@ -1,0 +1,718 @@
+package app.media;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.regex.Pattern;
+
+public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c_2, t3.f_2, m7.e_2, u6.g_2, k6.a_2, e0.k_2, p8.f0_2, p8.s, p8.b0_2, u6.f_2 {
+    public final int variant;
+
+    public TaggedFactory(j0.b_2 base, String str, long first, long second, int i) {
+        this.variant = i;
+    }
+
+    public static x4.d_2 createSampleReader(int trackId, t3.g0_2 mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.x_2 output) {
+        String codec = mediaFormat.D;
+        if (!o5.m_2.j(codec)) {
+            // Any MIME type with a WebM or Matroska prefix selects container type 1; all other
+            // types, and a null codec, select 0.
+            int containerType = (codec == null || (!codec.startsWith("video/webm") && !codec.startsWith("audio/webm") && !codec.startsWith("application/webm") && !codec.startsWith("video/x-matroska") && !codec.startsWith("audio/x-matroska") && !codec.startsWith("application/x-matroska"))) ? 0 : 1;
+            y3.l_2 delegate = containerType != 0
+                ? new e4.d_2(1)
+                : new g4.h_2(ac3Injected ? 4 : 0, null, closedCaptions, output);
+            return new x4.d_2(delegate, trackId, mediaFormat);
+        }
+        // When the codec check at the top passes, no reader is made and the caller gets null.
+        return null;
+    }
+
+    @Override
+    public void a(Object o) {
+        switch (this.variant) {
+            case 1: {
+                Void value = (Void) o;
+                return;
+            }
+            case 2: {
+                Void value = (Void) o;
+                return;
+            }
+            case 3: {
+                Void value = (Void) o;
+                return;
+            }
+            case 4: {
+                Void value = (Void) o;
+                return;
+            }
+            case 5: {
+                Void value = (Void) o;
+                return;
+            }
+            case 6: {
+                Void value = (Void) o;
+                return;
+            }
+            case 7: {
+                Void value = (Void) o;
+                return;
+            }
+            case 8: {
+                Void value = (Void) o;
+                return;
+            }
+            case 9: {
+                Void value = (Void) o;
+                return;
+            }
+            case 10: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 11: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 12: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 13: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 14: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 15: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 16: {
+                Void value = (Void) o;
+                int marker = p8.r0_2.h;
+                return;
+            }
+            case 17: {
+                Void value = (Void) o;
+                return;
+            }
+            case 18: {
+                Void value = (Void) o;
+                return;
+            }
+            case 19: {
+                Void value = (Void) o;
+                return;
+            }
+            case 20: {
+                Void value = (Void) o;
+                return;
+            }
+            case 21: {
+                Void value = (Void) o;
+                return;
+            }
+            case 22: {
+                Void value = (Void) o;
+                return;
+            }
+            case 23: {
+                Void value = (Void) o;
+                return;
+            }
+            case 24: {
+                Void value = (Void) o;
+                return;
+            }
+            case 25: {
+                Void value = (Void) o;
+                return;
+            }
+            case 26: {
+                Void value = (Void) o;
+                return;
+            }
+            case 27: {
+                Void value = (Void) o;
+                int marker = p8.s0_2.d;
+                return;
+            }
+            case 28: {
+                Void value = (Void) o;
+                int marker = p8.s0_2.d;
+                return;
+            }
+            default: {
+                Void value = (Void) o;
+                int marker = p8.s0_2.d;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((v4.s0_2) o).b.release();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return new j0.z_2((e0.a_2) obj);
+            case 1: {
+                z0.l_2 entry = (z0.l_2) obj;
+                Pattern pattern = l0.g_2.R;
+                return m6.p0_2.t(entry.t);
+            }
+            case 2: {
+                o0.u_2 session = (o0.u_2) obj;
+                session.v();
+                y0.n1_2 format = session.b0_3;
+                format.getClass();
+                return m6.p0_2.o(u9.f_2.C(new TaggedFactory(6), format.b));
+            }
+            case 3:
+                return m6.p0_2.t(((z0.l_2) obj).t);
+            case 4:
+                return ((g1.q) obj).h().getClass().getSimpleName();
+            case 5: {
+                y0.n1_2 state = ((y0.b0_2) obj).e();
+                state.getClass();
+                return m6.p0_2.o(u9.f_2.C(new TaggedFactory(6), state.b));
+            }
+            case 6: {
+                b0.d1_2 item = (b0.d1_2) obj;
+                y0.n1_2 empty = y0.n1_2.d;
+                return item.c;
+            }
+            case 7: {
+                b2.b_2 span = (b2.b_2) obj;
+                m6.g0_2 key = a1.c_2.u;
+                return span.b;
+            }
+            case 8: {
+                b2.b_2 span = (b2.b_2) obj;
+                m6.g0_2 key = a1.c_2.u;
+                return span.c;
+            }
+            case 9:
+                return (z1.r_2) obj;
+            case 10: {
+                Bundle bundle = (Bundle) obj;
+                CharSequence charSequence = bundle.getCharSequence(d0.b_2.r);
+                if (charSequence != null) {
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(d0.b_2.s);
+                    if (parcelableArrayList != null) {
+                        SpannableString spannable = SpannableString.valueOf(charSequence);
+                        charSequence = spannable;
+                        for (Bundle spanBundle : (ArrayList<Bundle>) parcelableArrayList) {
+                            int start = spanBundle.getInt(d0.d_2.a);
+                            int end = spanBundle.getInt(d0.d_2.b);
+                            int flags = spanBundle.getInt(d0.d_2.c);
+                            int type = spanBundle.getInt(d0.d_2.d, -1);
+                            BaseBundle extras = spanBundle.getBundle(d0.d_2.e);
+                            Object span;
+                            // Span type codes: 1 carries a string and an int in its extras, 2
+                            // carries three ints, 3 has no extras. Any other code, including the
+                            // -1 default for a missing type, skips that entry without failing.
+                            if (type != 1) {
+                                if (type != 2) {
+                                    if (type != 3) {
+                                        continue;
+                                    }
+                                    spannable.setSpan(new d0.e_2(), start, end, flags);
+                                    continue;
+                                }
+                                // Types 1 and 2 require an extras bundle; a missing one fails here
+                                // instead of producing a half-built span.
+                                extras.getClass();
+                                span = new d0.g_2(extras.getInt(d0.g_2.d), extras.getInt(d0.g_2.e), extras.getInt(d0.g_2.f));
+                            } else {
+                                extras.getClass();
+                                // A null string in the extras is rejected rather than stored in
+                                // the span.
+                                span = new d0.f_2(Objects.requireNonNull(extras.getString(d0.f_2.c)), extras.getInt(d0.f_2.d));
+                            }
+                            spannable.setSpan(span, start, end, flags);
+                        }
+                    }
+                } else {
+                    charSequence = null;
+                }
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(d0.b_2.t);
+                if (alignment == null) {
+                    alignment = null;
+                }
+                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(d0.b_2.u);
+                if (lineAlignment == null) {
+                    lineAlignment = null;
+                }
+                Bitmap bitmap = null;
+                // A Bitmap stored directly in the bundle takes precedence; the encoded byte array
+                // is only decoded when no Bitmap is present.
+                Bitmap storedBitmap = (Bitmap) bundle.getParcelable(d0.b_2.v);
+                if (storedBitmap == null) {
+                    byte[] byteArray = bundle.getByteArray(d0.b_2.w);
+                    if (byteArray != null) {
+                        // If the bytes cannot be decoded, the result is null and the cue is built
+                        // without a bitmap.
+                        bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+                    }
+                } else {
+                    bitmap = storedBitmap;
+                }
+                String keyLine = d0.b_2.x;
+                float line;
+                int lineType;
+                // Line and line type are read only as a pair; if either key is missing, both take
+                // the unset sentinels (-Float.MAX_VALUE and Integer.MIN_VALUE), so a value is
+                // never paired with a stale type.
+                if (bundle.containsKey(keyLine)) {
+                    String keyLineType = d0.b_2.y;
+                    if (bundle.containsKey(keyLineType)) {
+                        line = bundle.getFloat(keyLine);
+                        lineType = bundle.getInt(keyLineType);
+                    } else {
+                        line = -3.4028235E38f;
+                        lineType = Integer.MIN_VALUE;
+                    }
+                } else {
+                    line = -3.4028235E38f;
+                    lineType = Integer.MIN_VALUE;
+                }
+                String keyPosition = d0.b_2.z;
+                int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
+                String keyTextSize = d0.b_2.A;
+                float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
+                String keySize = d0.b_2.B;
+                int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
+                String keyWidth = d0.b_2.D;
+                float width;
+                int widthType;
+                // Width and width type follow the same pair rule as line and line type.
+                if (bundle.containsKey(keyWidth)) {
+                    String keyWidthType = d0.b_2.C;
+                    if (bundle.containsKey(keyWidthType)) {
+                        width = bundle.getFloat(keyWidth);
+                        widthType = bundle.getInt(keyWidthType);
+                    } else {
+                        widthType = Integer.MIN_VALUE;
+                        width = -3.4028235E38f;
+                    }
+                } else {
+                    widthType = Integer.MIN_VALUE;
+                    width = -3.4028235E38f;
+                }
+                String keyShadow = d0.b_2.E;
+                float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
+                String keyPadding = d0.b_2.F;
+                float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
+                String keyColor = d0.b_2.G;
+                int color;
+                boolean colorSet;
+                // When no color key is present, the fallback is opaque black (-16777216 is
+                // 0xFF000000).
+                if (bundle.containsKey(keyColor)) {
+                    color = bundle.getInt(keyColor);
+                    colorSet = true;
+                } else {
+                    color = -16777216;
+                    colorSet = false;
+                }
+                // The color counts as set only when the flag is true and a color value is actually
+                // present; a flag without a value is ignored.
+                boolean hasColor = bundle.getBoolean(d0.b_2.H, false) && colorSet;
+                String keyBackground = d0.b_2.I;
+                int background = bundle.containsKey(keyBackground) ? bundle.getInt(keyBackground) : Integer.MIN_VALUE;
+                String keyFill = d0.b_2.J;
+                // Fill defaults to 0, not to the float sentinel used by the other optional floats.
+                float fill = bundle.containsKey(keyFill) ? bundle.getFloat(keyFill) : 0.0F;
+                // Constructed from the values read above; each missing key leaves its sentinel, so
+                // a bundle written by variant 11 comes back with the same fields.
+                return new d0.b_2(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
+            }
+            // Writes a cue into a Bundle using the same keys variant 10 reads, so the two must
+            // stay in step.
+            case 11: {
+                d0.b_2 cue = (d0.b_2) obj;
+                cue.getClass();
+                Bundle bundle4 = new Bundle();
+                CharSequence text = cue.a;
+                if (text != null) {
+                    bundle4.putCharSequence(d0.b_2.r, text);
+                    // Only span classes that variant 10 can rebuild are written, tagged 1, 2 and 3
+                    // to match its switch. Any other span on the text is dropped.
+                    if (text instanceof Spanned) {
+                        Spanned spanned = (Spanned) text;
+                        String startKey = d0.d_2.a;
+                        ArrayList arrayList = new ArrayList();
+                        for (d0.f_2 familySpan : spanned.getSpans(0, spanned.length(), d0.f_2.class)) {
+                            familySpan.getClass();
+                            Bundle familyBundle = new Bundle();
+                            familyBundle.putString(d0.f_2.c, familySpan.a);
+                            familyBundle.putInt(d0.f_2.d, familySpan.b);
+                            arrayList.add(d0.d_2.a(spanned, familySpan, 1, familyBundle));
+                        }
+                        for (d0.g_2 sizeSpan : spanned.getSpans(0, spanned.length(), d0.g_2.class)) {
+                            sizeSpan.getClass();
+                            Bundle sizeBundle = new Bundle();
+                            sizeBundle.putInt(d0.g_2.d, sizeSpan.a);
+                            sizeBundle.putInt(d0.g_2.e, sizeSpan.b);
+                            sizeBundle.putInt(d0.g_2.f, sizeSpan.c);
+                            arrayList.add(d0.d_2.a(spanned, sizeSpan, 2, sizeBundle));
+                        }
+                        for (d0.e_2 defaultSpan : spanned.getSpans(0, spanned.length(), d0.e_2.class)) {
+                            arrayList.add(d0.d_2.a(spanned, defaultSpan, 3, null));
+                        }
+                        // The span list is written only when it is not empty; the reader treats a
+                        // missing list as plain text.
+                        if (!arrayList.isEmpty()) {
+                            bundle4.putParcelableArrayList(d0.b_2.s, arrayList);
+                        }
+                    }
+                }
+                // The scalar fields are always written, sentinels included; because every key is
+                // then present, a round trip keeps the unset values.
+                bundle4.putSerializable(d0.b_2.t, cue.b);
+                bundle4.putSerializable(d0.b_2.u, cue.c);
+                bundle4.putFloat(d0.b_2.x, cue.e);
+                bundle4.putInt(d0.b_2.y, cue.f);
+                bundle4.putInt(d0.b_2.z, cue.g);
+                bundle4.putFloat(d0.b_2.A, cue.h);
+                bundle4.putInt(d0.b_2.B, cue.i);
+                bundle4.putInt(d0.b_2.C, cue.n);
+                bundle4.putFloat(d0.b_2.D, cue.o);
+                bundle4.putFloat(d0.b_2.E, cue.j);
+                bundle4.putFloat(d0.b_2.F, cue.k);
+                bundle4.putBoolean(d0.b_2.H, cue.l);
+                bundle4.putInt(d0.b_2.G, cue.m);
+                bundle4.putInt(d0.b_2.I, cue.p);
+                bundle4.putFloat(d0.b_2.J, cue.q);
+                Bitmap cueBitmap = cue.d;
+                // The bitmap is stored as PNG bytes under the byte-array key, never as a
+                // parcelable. Quality 0 has no effect because PNG is lossless.
+                if (cueBitmap != null) {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    // A failed compress is passed to the check here before the bytes are stored.
+                    k9.w_2.h(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    bundle4.putByteArray(d0.b_2.w, byteArrayOutputStream.toByteArray());
+                }
+                return bundle4;
+            }
+            case 12: {
+                b2.b_2 span = (b2.b_2) obj;
+                m6.v_2 version = b2.c_2.v;
+                long start = span.b;
+                // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time and is mapped to
+                // 0.
+                return start == -9223372036854775807L ? 0L : start;
+            }
+            case 13:
+                return new u3.s((o5.a_2) obj);
+            default:
+                return (g4.m_2) obj;
+        }
+    }
+
+    @Override
+    public void b(Object o) {
+        switch (this.variant) {
+            case 0:
+                ((j0.c_2) o).getClass();
+                return;
+            default:
+                ((j0.c_2) o).getClass();
+                return;
+        }
+    }
+
+    public y3.l_2[] createDefaultExtractors() {
+        return new y3.l_2[]{new j4.d_2()};
+    }
+
+    @Override
+    public y3.l_2[] c(Uri uri, Map map) {
+        return createDefaultExtractors();
+    }
+
+    @Override
+    public int d(Object obj) {
+        switch (this.variant) {
+            case 3: {
+                k4.l_2 codecInfo = (k4.l_2) obj;
+                Pattern pattern = k4.w_2.a;
+                String name = codecInfo.a;
+                // Codec ranking: software codecs whose names start with "OMX.google" or
+                // "c2.android" rank 1. The named MTK raw-audio decoder ranks -1 only while
+                // o5.b0_2.a is below 26; everything else ranks 0.
+                return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (o5.b0_2.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+            }
+            default: {
+                k4.l_2 codecInfo = (k4.l_2) obj;
+                Pattern pattern = k4.w_2.a;
+                // Other variants rank only names starting with "OMX.google" above the rest.
+                return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+            }
+        }
+    }
+
+    @Override
+    public boolean e(int i, int i2, int i3, int i4, int i5) {
+        return false;
+    }
+
+    @Override
+    public Object f(h3.k_2 componentContainer) {
+        switch (this.variant) {
+            case 0:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 1:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 2:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 3: {
+                u6.p_2 executor = ExecutorsRegistrar.a;
+                return v6.k_2.INSTANCE;
+            }
+            case 4:
+                return TransportRegistrar.b(componentContainer);
+            case 5:
+                return TransportRegistrar.c(componentContainer);
+            case 6:
+                return TransportRegistrar.a(componentContainer);
+            case 7:
+                return FirebaseInstallationsRegistrar.a(componentContainer);
+            // The first two checks in the block below read the singleton without a lock; the check
+            // is repeated inside the lock so only one instance is ever created.
+            default: {
+                Set all = componentContainer.g(m7.a_2.class);
+                m7.c_2 singleton = m7.c_2.b;
+                if (singleton == null) {
+                    synchronized (m7.c_2.class) {
+                        singleton = m7.c_2.b;
+                        if (singleton == null) {
+                            singleton = new m7.c_2();
+                            m7.c_2.b = singleton;
+                        }
+                    }
+                }
+                return new m7.b_2(all, singleton);
+            }
+        }
+    }
+
+    @Override
+    public List g(ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
+
+    @Override
+    public t3.g_2 h(Bundle bundle) {
+        switch (this.variant) {
+            case 7: {
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.d1_2.y);
+                m6.k0_2 formats;
+                // A missing format list gives an empty group with an empty id, not an error.
+                if (parcelableArrayList == null) {
+                    m6.n0_2 emptyList = m6.p0_2.u;
+                    formats = m6.s1_2.x;
+                } else {
+                    formats = d5.g_2.r(t3.g0_2.I0, parcelableArrayList);
+                }
+                String id = bundle.getString(v4.d1_2.z, "");
+                return new v4.d1_2(id, (t3.g0_2[]) formats.toArray(new t3.g0_2[0]));
+            }
+            case 8: {
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.e1_2.x);
+                return parcelableArrayList == null ? new v4.e1_2() : new v4.e1_2((v4.d1_2[]) d5.g_2.r(v4.d1_2.A, parcelableArrayList).toArray(new v4.d1_2[0]));
+            }
+            case 9: {
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w4.b_2.A);
+                w4.a_2[] adGroups;
+                if (parcelableArrayList == null) {
+                    adGroups = new w4.a_2[0];
+                } else {
+                    // Each entry in the list is decoded as a Bundle in its original order; an
+                    // entry that is not a Bundle fails the cast.
+                    adGroups = new w4.a_2[parcelableArrayList.size()];
+                    for (int index = 0; index < parcelableArrayList.size(); index++) {
+                        adGroups[index] = (w4.a_2) w4.a_2.J.h((Bundle) parcelableArrayList.get(index));
+                    }
+                }
+                long adResumePosition = bundle.getLong(w4.b_2.B, 0L);
+                // A missing duration defaults to the unset marker -9223372036854775807, not to 0.
+                long duration = bundle.getLong(w4.b_2.C, -9223372036854775807L);
+                int removedAdGroupCount = bundle.getInt(w4.b_2.D, 0);
+                return new w4.b_2(adGroups, adResumePosition, duration, removedAdGroupCount);
+            }
+            case 10: {
+                long time = bundle.getLong(w4.a_2.B);
+                int count = bundle.getInt(w4.a_2.C);
+                int state = bundle.getInt(w4.a_2.I);
+                ArrayList uriList = bundle.getParcelableArrayList(w4.a_2.D);
+                int[] states = bundle.getIntArray(w4.a_2.E);
+                long[] durations = bundle.getLongArray(w4.a_2.F);
+                long position = bundle.getLong(w4.a_2.G);
+                boolean original = bundle.getBoolean(w4.a_2.H);
+                // Missing arrays become empty arrays so the constructor never receives null.
+                return new w4.a_2(time, count, state, states == null ? new int[0] : states,
+                        uriList == null ? new Uri[0] : (Uri[]) uriList.toArray(new Uri[0]),
+                        durations == null ? new long[0] : durations, position, original);
+            }
+            case 13: {
+                CharSequence charSequence = bundle.getCharSequence(c5.b_2.L);
+                if (charSequence == null) {
+                    charSequence = null;
+                }
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(c5.b_2.M);
+                if (alignment == null) {
+                    alignment = null;
+                }
+                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(c5.b_2.N);
+                if (lineAlignment == null) {
+                    lineAlignment = null;
+                }
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(c5.b_2.O);
+                if (bitmap == null) {
+                    bitmap = null;
+                }
+                String keyLine = c5.b_2.P;
+                float line;
+                int lineType;
+                if (bundle.containsKey(keyLine)) {
+                    String keyLineType = c5.b_2.Q;
+                    if (bundle.containsKey(keyLineType)) {
+                        line = bundle.getFloat(keyLine);
+                        lineType = bundle.getInt(keyLineType);
+                    } else {
+                        line = -3.4028235E38f;
+                        lineType = Integer.MIN_VALUE;
+                    }
+                } else {
+                    line = -3.4028235E38f;
+                    lineType = Integer.MIN_VALUE;
+                }
+                String keyPosition = c5.b_2.R;
+                int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
+                String keyTextSize = c5.b_2.S;
+                float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
+                String keySize = c5.b_2.T;
+                int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
+                String keyWidth = c5.b_2.V;
+                int widthType;
+                float width;
+                if (bundle.containsKey(keyWidth)) {
+                    String keyWidthType = c5.b_2.U;
+                    if (bundle.containsKey(keyWidthType)) {
+                        width = bundle.getFloat(keyWidth);
+                        widthType = bundle.getInt(keyWidthType);
+                    } else {
+                        widthType = Integer.MIN_VALUE;
+                        width = -3.4028235E38f;
+                    }
+                } else {
+                    widthType = Integer.MIN_VALUE;
+                    width = -3.4028235E38f;
+                }
+                String keyShadow = c5.b_2.W;
+                float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
+                String keyPadding = c5.b_2.X;
+                float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
+                String keyColor = c5.b_2.Y;
+                int color;
+                boolean colorSet;
+                if (bundle.containsKey(keyColor)) {
+                    color = bundle.getInt(keyColor);
+                    colorSet = true;
+                } else {
+                    colorSet = false;
+                    color = -16777216;
+                }
+                boolean hasColor = bundle.getBoolean(c5.b_2.Z, false) && colorSet;
+                String keyBackground = c5.b_2.a0;
+                int background = bundle.containsKey(keyBackground) ? bundle.getInt(keyBackground) : Integer.MIN_VALUE;
+                String keyFill = c5.b_2.b0;
+                float fill = bundle.containsKey(keyFill) ? bundle.getFloat(keyFill) : 0.0f;
+                return new c5.b_2(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
+            }
+            case 16: {
+                int first = bundle.getInt(m5.j_2.w, -1);
+                int[] values = bundle.getIntArray(m5.j_2.x);
+                int second = bundle.getInt(m5.j_2.y, -1);
+                // Both indices must be present and non-negative; their -1 defaults fail this
+                // check.
+                d5.g_2.f(first >= 0 && second >= 0);
+                // The int array is required; a missing one fails here.
+                values.getClass();
+                return new m5.j_2(first, second, values);
+            }
+            case 17: {
+                Bundle groupBundle = bundle.getBundle(m5.w_2.v);
+                // The group bundle and the index array are both required and fail fast when
+                // absent.
+                groupBundle.getClass();
+                v4.d1_2 group = (v4.d1_2) v4.d1_2.A.h(groupBundle);
+                int[] indices = bundle.getIntArray(m5.w_2.w);
+                indices.getClass();
+                return new m5.w_2(group, u9.g_2.a(indices));
+            }
+            case 19:
+                return new p5.b_2(bundle.getInt(p5.b_2.y, -1), bundle.getInt(p5.b_2.z, -1), bundle.getInt(p5.b_2.A, -1), bundle.getByteArray(p5.b_2.B));
+            default: {
+                int first = bundle.getInt(p5.s.x, 0);
+                int second = bundle.getInt(p5.s.y, 0);
+                int third = bundle.getInt(p5.s.z, 0);
+                // A missing factor defaults to 1.0 and the three ints default to 0.
+                float factor = bundle.getFloat(p5.s.A, 1.0f);
+                return new p5.s(first, second, third, factor);
+            }
+        }
+    }
+
+    public TaggedFactory(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public Object o(k6.i_2 ref) {
+        switch (this.variant) {
+            case 27: {
+                Object instance = k7.i_2.c;
+                // Variant 27 returns the constant 403; every other variant returns -1.
+                return 403;
+            }
+            default: {
+                Object instance = k7.i_2.c;
+                return -1;
+            }
+        }
+    }
+}
