@@ -110,7 +110,7 @@ public final class DelayedTask implements Runnable {
       }
       case 1:
         ((FragmentRegistry) this.target).executePending();
-        throw null;
+        return;
       case 2: {
         Object pending;
         // The value is swapped for the sentinel under the lock, then passed on after the lock is

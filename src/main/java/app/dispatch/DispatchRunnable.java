@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
         TransitionEffect effect = (TransitionEffect) this.third;
         container.endViewTransition(view);
         effect.getClass();
-        throw null;
+        return;
       }
       case 1: {
         d5.g_2 enterState = (d5.g_2) this.first;
@@ -309,7 +309,7 @@ public final class DispatchRunnable implements Runnable {
         TaggedHolder holder = (TaggedHolder) this.first;
         Pair event = (Pair) this.second;
         Exception error = (Exception) this.third;
-        LegacyAnalyticsSink sink = ((EventDispatcher) holder.target).analytics;
+        LegacyAnalyticsSink sink = ((EventDispatcher) holder.second).analytics;
         int windowIndex = (Integer) event.first;
         LegacyPeriodId periodId = (LegacyPeriodId) event.second;
         ((LegacyAnalyticsHub) sink).onSessionError(windowIndex, periodId, error);
@@ -319,10 +319,10 @@ public final class DispatchRunnable implements Runnable {
         TaggedHolder holder = (TaggedHolder) this.first;
         CaptionFormat format = (CaptionFormat) this.second;
         CounterSet counters = (CounterSet) this.third;
-        LegacyComponentListener listener = (LegacyComponentListener) holder.target;
+        LegacyComponentListener listener = (LegacyComponentListener) holder.second;
         int level = SystemInfo.level;
         listener.getClass();
-        LegacyPlayerCore player = ((LegacyComponentListener) holder.target).player;
+        LegacyPlayerCore player = ((LegacyComponentListener) holder.second).player;
         player.getClass();
         LegacyAnalyticsHub hub = (LegacyAnalyticsHub) player.analyticsCollector;
         LegacyEventStamp eventTime = hub.newEventTime();

@@ -417,7 +417,7 @@ public final class DispatchTask implements Runnable {
 			case 22: {
 				TaggedHolder holder = (TaggedHolder) target;
 				String name = (String) payload;
-				PlayerWrapper wrapper = (PlayerWrapper) holder.listener;
+				PlayerWrapper wrapper = (PlayerWrapper) holder.second;
 				EventDispatcher dispatcher = (EventDispatcher) wrapper.player.analytics;
 				EventInfo info = dispatcher.createEventInfo();
 				dispatcher.dispatch(info, 1012, new EventInfoRunnable(info, name, 1));

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import errors.ErrorHolder;
+
+public class DialogHolder {
+  public ErrorHolder value;
+}

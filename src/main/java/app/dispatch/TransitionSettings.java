@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class TransitionSettings {
+  public static int mode;
+}

@@ -1,0 +1,3 @@
+package base;
+
+public abstract class BaseComponent {}

@@ -1,0 +1,5 @@
+package binary;
+
+import channels.MessageReplyCallback;
+
+public interface BinaryReply extends MessageReplyCallback {}

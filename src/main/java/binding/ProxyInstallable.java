@@ -1,0 +1,10 @@
+package binding;
+
+import parsing.TrackOutput;
+
+// A parser factory.
+public interface ProxyInstallable {
+  TrackOutput newWrapper();
+
+  TrackOutput createChild(BindingRequest request, BindingOptions options);
+}

@@ -1,0 +1,5 @@
+package bridge;
+
+public class CallbackHolder {
+  public Object target;
+}

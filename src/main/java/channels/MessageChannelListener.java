@@ -1,0 +1,5 @@
+package channels;
+
+public interface MessageChannelListener {
+  void handleMessage(Object reply);
+}

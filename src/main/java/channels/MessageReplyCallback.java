@@ -1,0 +1,7 @@
+package channels;
+
+import java.nio.ByteBuffer;
+
+public interface MessageReplyCallback {
+  void reply(ByteBuffer reply);
+}

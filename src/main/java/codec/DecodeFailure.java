@@ -1,0 +1,3 @@
+package codec;
+
+public class DecodeFailure extends Exception {}

@@ -1,0 +1,8 @@
+package codecs;
+
+import channels.MessageCodec;
+
+public class MessageCodecHolder {
+  public MessageCodec codec;
+  public String name;
+}

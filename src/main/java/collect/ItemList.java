@@ -1,0 +1,6 @@
+package collect;
+
+import java.util.ArrayList;
+
+public class ItemList extends ArrayList {
+}

@@ -1,0 +1,5 @@
+package component;
+
+public class Component {
+  public Object listener;
+}

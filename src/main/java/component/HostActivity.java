@@ -1,0 +1,5 @@
+package component;
+
+import extractor.OperationHandler;
+
+public abstract class HostActivity extends android.app.Activity implements OperationHandler {}

@@ -1,0 +1,7 @@
+package conditions;
+
+public class Conditions {
+  public static void ensure(boolean condition) {
+    if (!condition) throw new IllegalStateException();
+  }
+}

@@ -1,0 +1,22 @@
+package d5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class g_2 {
+  // Each Bundle restored by the creator, in order.
+  public static m6.p0_2 r(t3.f_2 creator, List bundles) {
+    List out = new ArrayList();
+    for (Object b : bundles) out.add(creator.h((android.os.Bundle) b));
+    return m6.p0_2.o(out);
+  }
+
+  // Blocks until the task finishes; gives its result or throws its failure.
+  public static Object a(java.util.concurrent.Future task) throws Exception {
+    return task.get();
+  }
+
+  public static void f(boolean ok) {
+    if (!ok) throw new IllegalArgumentException();
+  }
+}

@@ -1,0 +1,7 @@
+package engine;
+
+import analytics.AnalyticsSink;
+
+public class ListenerBinding {
+  public AnalyticsSink collector;
+}

@@ -1,0 +1,7 @@
+package engine;
+
+import analytics.AnalyticsSink;
+
+public class PlayerHandle {
+  public AnalyticsSink analytics;
+}

@@ -1,0 +1,6 @@
+package engine;
+
+// The player's component listener.
+public class PlayerWrapper extends player.LegacyComponentListener {
+  public PlayerCore player;
+}

@@ -1,0 +1,5 @@
+package engine;
+
+public class TrackHolder {
+  public TrackTimeline timeline;
+}

@@ -1,0 +1,5 @@
+package eventing;
+
+public interface EventListener {
+  void onFinished();
+}

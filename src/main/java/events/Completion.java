@@ -1,0 +1,6 @@
+package events;
+
+// A suspended continuation waiting to be resumed.
+public interface Completion {
+  void resume();
+}

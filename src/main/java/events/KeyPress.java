@@ -1,0 +1,6 @@
+package events;
+
+public class KeyPress {
+  public int keyCode;
+  public int scanCode;
+}

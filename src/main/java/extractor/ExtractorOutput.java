@@ -1,0 +1,5 @@
+package extractor;
+
+public interface ExtractorOutput {
+  TrackOutputArray track(int id, int type);
+}

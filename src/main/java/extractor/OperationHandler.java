@@ -1,0 +1,7 @@
+package extractor;
+
+import operation.Operation;
+
+public interface OperationHandler {
+  void handle(Operation operation);
+}

@@ -1,0 +1,8 @@
+package extractor;
+
+// A seek map.
+public interface Position {
+  long getDurationUs();
+
+  boolean isSeekable();
+}

@@ -1,0 +1,4 @@
+package g4;
+
+// Track.
+public class m_2 {}

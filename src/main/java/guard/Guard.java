@@ -1,0 +1,8 @@
+package guard;
+
+public class Guard {
+  public static Object checkNotNull(Object o) {
+    if (o == null) throw new NullPointerException();
+    return o;
+  }
+}

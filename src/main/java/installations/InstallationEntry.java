@@ -1,0 +1,12 @@
+package installations;
+
+public class InstallationEntry {
+  public static int version;
+  public String fid;
+  public RegistrationStatus status;
+  public String authToken;
+  public String refreshToken;
+  public long tokenCreationTime;
+  public long expiresIn;
+  public String error;
+}

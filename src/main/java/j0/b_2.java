@@ -1,0 +1,3 @@
+package j0;
+
+public class b_2 {}

@@ -1,0 +1,5 @@
+package l0;
+
+public class g_2 {
+  public static java.util.regex.Pattern R;
+}

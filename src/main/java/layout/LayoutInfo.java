@@ -1,0 +1,3 @@
+package layout;
+
+public class LayoutInfo {}

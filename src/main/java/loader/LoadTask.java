@@ -1,0 +1,5 @@
+package loader;
+
+public interface LoadTask {
+  void proceed();
+}

@@ -1,0 +1,4 @@
+package m6;
+
+// Ordering.
+public class g0_2 {}

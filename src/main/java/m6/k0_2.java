@@ -1,0 +1,4 @@
+package m6;
+
+// Immutable collection.
+public interface k0_2 extends java.util.Collection {}

@@ -1,0 +1,5 @@
+package output;
+
+public interface ErrorListener {
+  void onError(int code, Exception error);
+}

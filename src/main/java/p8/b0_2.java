@@ -1,0 +1,6 @@
+package p8;
+
+// Reply callback.
+public interface b0_2 {
+  void a(Object reply);
+}

@@ -1,0 +1,6 @@
+package p8;
+
+// Reply callback.
+public interface s {
+  void a(Object reply);
+}

@@ -1,0 +1,5 @@
+package p8;
+
+public class s0_2 {
+  public static int d;
+}

@@ -1,0 +1,7 @@
+package player;
+
+import stats.LegacyAnalyticsSink;
+
+public class LegacyListenerBinding {
+  public LegacyAnalyticsSink collector;
+}

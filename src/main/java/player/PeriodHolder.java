@@ -1,0 +1,7 @@
+package player;
+
+import common.MediaTimeline;
+
+public class PeriodHolder {
+  public MediaTimeline timeline;
+}

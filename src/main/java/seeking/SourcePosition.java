@@ -1,0 +1,8 @@
+package seeking;
+
+// A seek map.
+public interface SourcePosition {
+  long getDurationUs();
+
+  boolean isSeekable();
+}

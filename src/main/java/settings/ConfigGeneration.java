@@ -1,0 +1,5 @@
+package settings;
+
+public class ConfigGeneration {
+  public int id;
+}

@@ -1,0 +1,5 @@
+package sink;
+
+public interface OutputSink {
+  void onResult(Object value);
+}

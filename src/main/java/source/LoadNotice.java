@@ -1,0 +1,6 @@
+package source;
+
+public class LoadNotice {
+  public int windowIndex;
+  public PeriodId periodId;
+}

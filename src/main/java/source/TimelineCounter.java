@@ -1,0 +1,5 @@
+package source;
+
+public class TimelineCounter {
+  public static int count;
+}

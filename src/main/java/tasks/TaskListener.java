@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskListener {
+  void removeListener(TaskResult finishedTask);
+}

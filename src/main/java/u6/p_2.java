@@ -1,0 +1,18 @@
+package u6;
+
+import java.util.function.Supplier;
+
+// Lazy value: made by the supplier on first get.
+public class p_2 {
+  public final Supplier supplier;
+  public Object value;
+
+  public p_2(Supplier supplier) {
+    this.supplier = supplier;
+  }
+
+  public synchronized Object get() {
+    if (value == null) value = supplier.get();
+    return value;
+  }
+}

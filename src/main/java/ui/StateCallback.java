@@ -1,0 +1,7 @@
+package ui;
+
+import bridge.CallbackHolder;
+
+public class StateCallback {
+  public CallbackHolder owner;
+}

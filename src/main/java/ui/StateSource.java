@@ -1,0 +1,7 @@
+package ui;
+
+public interface StateSource {
+  SavedState savedState();
+
+  int key();
+}

@@ -1,0 +1,6 @@
+package ui;
+
+public class ViewStateHost {
+  public String label;
+  public StatefulView view;
+}

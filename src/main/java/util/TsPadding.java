@@ -1,0 +1,6 @@
+package util;
+
+public class TsPadding {
+  // One MPEG stuffing byte.
+  public static byte[] PADDING = {(byte) 0xFF};
+}

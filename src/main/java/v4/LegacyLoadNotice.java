@@ -1,0 +1,6 @@
+package v4;
+
+public class LegacyLoadNotice {
+  public int windowIndex;
+  public LegacyPeriodId periodId;
+}

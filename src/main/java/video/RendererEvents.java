@@ -1,0 +1,5 @@
+package video;
+
+public class RendererEvents {
+  public RenderListener listener;
+}

@@ -1,0 +1,5 @@
+package y0;
+
+// Media-load data handed with a load event.
+public class z_2 {
+}

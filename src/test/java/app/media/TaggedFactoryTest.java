@@ -1,0 +1,260 @@
+package app.media;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.Layout.Alignment;
+import android.text.SpannableString;
+import android.text.Spanned;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedFactoryTest {
+  static final float U = -Float.MAX_VALUE;
+  static final int N = Integer.MIN_VALUE;
+
+  static Object ap(int v, Object o) {
+    return new TaggedFactory(v).apply(o);
+  }
+
+  static Object h(int v, Bundle b) {
+    return new TaggedFactory(v).h(b);
+  }
+
+  static List<Object> f(d0.b_2 c) {
+    return Arrays.asList(c.a == null ? null : c.a.toString(), c.b, c.c, c.e, c.f, c.g, c.h, c.i, c.j, c.k, c.l, c.m, c.n, c.o, c.p, c.q);
+  }
+
+  static <T> ArrayList<T> list(T... items) {
+    return new ArrayList<>(Arrays.asList(items));
+  }
+
+  @Test
+  public void cueRoundTrip() {
+    SpannableString text = new SpannableString("hello world");
+    text.setSpan(new d0.f_2("ruby", 1), 0, 5, 33);
+    text.setSpan(new d0.g_2(1, 2, 3), 6, 11, 17);
+    text.setSpan(new d0.e_2(), 2, 4, 33);
+    Bitmap bmp = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
+    bmp.setPixel(1, 2, Color.RED);
+    d0.b_2 cue = new d0.b_2(text, Alignment.ALIGN_CENTER, Alignment.ALIGN_OPPOSITE, bmp, .5f, 1, 2, .25f, 3, 4, .1f, .8f, U, true, 0xFF00FF00, N, 7f);
+    Bundle b = (Bundle) ap(11, cue);
+    b.<Bundle>getParcelableArrayList(d0.b_2.s).add(new Bundle());
+    Parcel p = Parcel.obtain();
+    p.writeBundle(b);
+    p.setDataPosition(0);
+    d0.b_2 r = (d0.b_2) ap(10, p.readBundle());
+    assertEquals(f(cue), f(r));
+    Spanned s = (Spanned) r.a;
+    d0.f_2 ruby = s.getSpans(0, 11, d0.f_2.class)[0];
+    d0.g_2 em = s.getSpans(0, 11, d0.g_2.class)[0];
+    d0.e_2 hv = s.getSpans(0, 11, d0.e_2.class)[0];
+    assertEquals(Arrays.asList("ruby", 1, 0, 5, 33, 1, 2, 3, 6, 11, 17, 2, 4, 3),
+        Arrays.asList(ruby.a, ruby.b, s.getSpanStart(ruby), s.getSpanEnd(ruby), s.getSpanFlags(ruby), em.a, em.b, em.c,
+            s.getSpanStart(em), s.getSpanEnd(em), s.getSpanFlags(em), s.getSpanStart(hv), s.getSpanEnd(hv), s.getSpans(0, 11, Object.class).length));
+    assertEquals(Arrays.asList(2, 3, Color.RED), Arrays.asList(r.d.getWidth(), r.d.getHeight(), r.d.getPixel(1, 2)));
+    Bitmap other = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+    b.putParcelable(d0.b_2.v, other);
+    assertSame(other, ((d0.b_2) ap(10, b)).d);
+    Bundle partial = new Bundle();
+    partial.putFloat(d0.b_2.x, 1f);
+    partial.putFloat(d0.b_2.D, 1f);
+    partial.putBoolean(d0.b_2.H, true);
+    d0.b_2 empty = (d0.b_2) ap(10, partial);
+    assertEquals(Arrays.asList(null, null, null, U, N, N, U, N, U, U, false, 0xFF000000, N, U, N, 0f), f(empty));
+    assertNull(empty.d);
+  }
+
+  @Test
+  public void restoresFromBundles() {
+    Bundle fmt = new Bundle();
+    fmt.putString("D", "video/mp4");
+    Bundle g = new Bundle();
+    g.putParcelableArrayList(v4.d1_2.y, list(fmt));
+    g.putString(v4.d1_2.z, "g1");
+    v4.d1_2 group = (v4.d1_2) h(7, g);
+    assertEquals("g1video/mp41", group.id + group.formats[0].D + group.formats.length);
+    v4.d1_2 none = (v4.d1_2) h(7, new Bundle());
+    assertEquals("0", none.id + none.formats.length);
+    Bundle arr = new Bundle();
+    arr.putParcelableArrayList(v4.e1_2.x, list(g, g));
+    assertEquals("g1", ((v4.e1_2) h(8, arr)).groups[1].id);
+    assertEquals(0, ((v4.e1_2) h(8, new Bundle())).groups.length);
+
+    Bundle ad = new Bundle();
+    ad.putLong(w4.a_2.B, 5);
+    ad.putInt(w4.a_2.C, 2);
+    ad.putInt(w4.a_2.I, 3);
+    ad.putParcelableArrayList(w4.a_2.D, list(android.net.Uri.parse("a:b")));
+    ad.putIntArray(w4.a_2.E, new int[] {1});
+    ad.putLongArray(w4.a_2.F, new long[] {9});
+    ad.putLong(w4.a_2.G, 6);
+    ad.putBoolean(w4.a_2.H, true);
+    w4.a_2 a = (w4.a_2) h(10, ad);
+    assertEquals(Arrays.asList(5L, 2, 3, "a:b", 1, 9L, 6L, true), Arrays.asList(a.timeUs, a.count, a.originalCount,
+        a.uris[0].toString(), a.states[0], a.durationsUs[0], a.resumeOffsetUs, a.serverSideInserted));
+    w4.a_2 blank = (w4.a_2) h(10, new Bundle());
+    assertEquals(0, blank.states.length + blank.uris.length + blank.durationsUs.length);
+    Bundle st = new Bundle();
+    st.putParcelableArrayList(w4.b_2.A, list(new Bundle(), ad));
+    w4.b_2 state = (w4.b_2) h(9, st);
+    assertEquals(Arrays.asList(2, 5L, 0L, -9223372036854775807L, 0), Arrays.asList(state.adGroups.length,
+        state.adGroups[1].timeUs, state.resumePositionUs, state.durationUs, state.removedCount));
+    assertEquals(0, ((w4.b_2) h(9, new Bundle())).adGroups.length);
+
+    Bundle c = new Bundle();
+    c.putCharSequence(c5.b_2.L, "hi");
+    c.putSerializable(c5.b_2.M, Alignment.ALIGN_NORMAL);
+    c.putFloat(c5.b_2.P, 2f);
+    c.putInt(c5.b_2.Q, 1);
+    c.putInt(c5.b_2.U, 4);
+    c.putFloat(c5.b_2.V, 3f);
+    c.putInt(c5.b_2.Y, 5);
+    c.putBoolean(c5.b_2.Z, true);
+    c.putFloat(c5.b_2.b0, 9f);
+    assertEquals(Arrays.asList("hi", Alignment.ALIGN_NORMAL, null, 2f, 1, N, U, N, U, U, true, 5, 4, 3f, N, 9f), f((c5.b_2) h(13, c)));
+
+    Bundle o = new Bundle();
+    o.putInt(m5.j_2.w, 1);
+    o.putInt(m5.j_2.y, 2);
+    o.putIntArray(m5.j_2.x, new int[] {4});
+    m5.j_2 sel = (m5.j_2) h(16, o);
+    assertEquals("124", "" + sel.groupIndex + sel.type + sel.tracks[0]);
+    o.remove(m5.j_2.x);
+    assertThrows(NullPointerException.class, () -> h(16, o));
+    o.putInt(m5.j_2.y, -2);
+    assertThrows(IllegalArgumentException.class, () -> h(16, o));
+    o.remove(m5.j_2.w);
+    assertThrows(IllegalArgumentException.class, () -> h(16, o));
+
+    Bundle t = new Bundle();
+    t.putIntArray(m5.w_2.w, new int[] {1, 2});
+    assertThrows(NullPointerException.class, () -> h(17, t));
+    t.putBundle(m5.w_2.v, g);
+    m5.w_2 tso = (m5.w_2) h(17, t);
+    assertEquals("g1[1, 2]", tso.group.id + tso.indices);
+
+    Bundle ci = new Bundle();
+    ci.putInt(p5.b_2.y, 1);
+    ci.putByteArray(p5.b_2.B, new byte[] {7});
+    p5.b_2 color = (p5.b_2) h(19, ci);
+    assertEquals(Arrays.asList(1, -1, -1, (byte) 7), Arrays.asList(color.space, color.range, color.transfer, color.hdrInfo[0]));
+    Bundle vs = new Bundle();
+    vs.putInt(p5.s.y, 480);
+    p5.s size = (p5.s) h(0, vs);
+    assertEquals(Arrays.asList(0, 480, 0, 1f), Arrays.asList(size.width, size.height, size.rotation, size.ratio));
+  }
+
+  @Test
+  public void codecRanking() {
+    String[] names = {"OMX.google.aac", "c2.android.aac", "OMX.MTK.AUDIO.DECODER.RAW", "OMX.qcom"};
+    int[] v3 = new int[4], v0 = new int[4], old = new int[4];
+    int sdk = o5.b0_2.a;
+    for (int i = 0; i < 4; i++) {
+      v3[i] = new TaggedFactory(3).d(new k4.l_2(names[i]));
+      v0[i] = new TaggedFactory(0).d(new k4.l_2(names[i]));
+      o5.b0_2.a = 25;
+      old[i] = new TaggedFactory(3).d(new k4.l_2(names[i]));
+      o5.b0_2.a = sdk;
+    }
+    assertArrayEquals(new int[] {1, 1, 0, 0}, v3);
+    assertArrayEquals(new int[] {1, 0, 0, 0}, v0);
+    assertArrayEquals(new int[] {1, 1, -1, 0}, old);
+  }
+
+  @Test
+  public void extractorChoice() {
+    ArrayList cc = new ArrayList();
+    y3.x_2 out = new y3.x_2() {};
+    t3.g0_2 webm = new t3.g0_2("video/webm");
+    x4.d_2 r = TaggedFactory.createSampleReader(2, webm, true, cc, out);
+    assertEquals(Arrays.asList(1, 2, webm), Arrays.asList(((e4.d_2) r.extractor).flags, r.trackType, r.format));
+    assertNull(TaggedFactory.createSampleReader(3, new t3.g0_2("text/vtt"), true, cc, out));
+    g4.h_2 mp4 = (g4.h_2) TaggedFactory.createSampleReader(1, new t3.g0_2("video/mp4"), true, cc, out).extractor;
+    assertEquals(Arrays.asList(4, cc, out), Arrays.asList(mp4.flags, mp4.captionFormats, mp4.output));
+    assertEquals(0, ((g4.h_2) TaggedFactory.createSampleReader(1, new t3.g0_2(null), false, cc, out).extractor).flags);
+    y3.l_2[] ex = new TaggedFactory(0).c(android.net.Uri.EMPTY, null);
+    assertTrue(ex.length == 1 && ex[0] instanceof j4.d_2);
+    assertNotSame(ex[0], new TaggedFactory(0).createDefaultExtractors()[0]);
+  }
+
+  @Test
+  public void mappingFunctions() {
+    e0.a_2 clock = new e0.a_2() {};
+    assertSame(clock, ((j0.z_2) ap(0, clock)).clock);
+    assertEquals(List.of(3), ap(1, new z0.l_2(3)));
+    assertEquals(List.of(4), ap(3, new z0.l_2(4)));
+    y0.n1_2 groups = new y0.n1_2(new b0.d1_2(1), new b0.d1_2(2));
+    o0.u_2 w = new o0.u_2();
+    w.b0_3 = groups;
+    assertThrows(IllegalStateException.class, () -> ap(2, w));
+    w.prepared = true;
+    assertEquals(List.of(1, 2), ap(2, w));
+    assertEquals(List.of(1, 2), ap(5, (y0.b0_2) () -> groups));
+    g1.q inner = new g1.q() {
+      public g1.q h() {
+        return null;
+      }
+    };
+    assertEquals(inner.getClass().getSimpleName(), ap(4, (g1.q) () -> inner));
+    assertEquals(2, ap(6, new b0.d1_2(2)));
+    b2.b_2 cues = new b2.b_2(-9223372036854775807L, 5);
+    assertEquals(Arrays.asList(-9223372036854775807L, 5L, 0L, 7L),
+        Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.b_2(7, 1))));
+    z1.r_2 track = new z1.r_2();
+    assertSame(track, ap(9, track));
+    o5.a_2 legacy = new o5.a_2() {};
+    assertSame(legacy, ((u3.s) ap(13, legacy)).clock);
+    g4.m_2 mp4 = new g4.m_2();
+    assertSame(mp4, ap(14, mp4));
+  }
+
+  @Test
+  public void componentFactories() throws Exception {
+    Object[] e = new Object[3];
+    for (int i = 0; i < 3; i++) {
+      e[i] = new TaggedFactory(i).f(null);
+      assertTrue(e[i] instanceof java.util.concurrent.ScheduledExecutorService);
+      assertSame(e[i], new TaggedFactory(i).f(null));
+    }
+    assertTrue(e[0] != e[1] && e[1] != e[2]);
+    assertEquals((Object) 7, ((java.util.concurrent.ScheduledExecutorService) e[0]).submit(() -> 7).get());
+    assertSame(v6.k_2.INSTANCE, new TaggedFactory(3).f(null));
+    h3.k_2 box = type -> java.util.Set.of(type.getSimpleName());
+    String[] b = new String[3];
+    for (int i = 4; i < 7; i++) {
+      com.google.firebase.datatransport.TransportRegistrar.Factory t = (com.google.firebase.datatransport.TransportRegistrar.Factory) new TaggedFactory(i).f(box);
+      assertSame(box, t.container);
+      b[i - 4] = t.backend;
+    }
+    assertEquals(3, java.util.Set.of(b).size());
+    assertSame(box, ((com.google.firebase.installations.FirebaseInstallationsRegistrar.Service) new TaggedFactory(7).f(box)).container);
+    m7.b_2 ua = (m7.b_2) new TaggedFactory(8).f(box);
+    assertEquals(java.util.Set.of("a_2"), ua.versions);
+    assertSame(ua.registrar, ((m7.b_2) new TaggedFactory(9).f(box)).registrar);
+    List comps = List.of("x");
+    assertSame(comps, new TaggedFactory(0).g(() -> comps));
+  }
+
+  @Test
+  public void callbacksAsWritten() {
+    int[] released = {0};
+    new TaggedFactory(0).accept(new v4.s0_2(() -> released[0]++));
+    assertEquals(1, released[0]);
+    assertEquals(403, new TaggedFactory(27).o(null));
+    assertEquals(-1, new TaggedFactory(26).o(null));
+    assertFalse(new TaggedFactory(0).e(1, 2, 3, 4, 5));
+    new TaggedFactory(0).b(new j0.c_2() {});
+    assertThrows(NullPointerException.class, () -> new TaggedFactory(1).b(null));
+    for (int i = 0; i < 30; i++) new TaggedFactory(i).a(null);
+    assertThrows(ClassCastException.class, () -> new TaggedFactory(12).a("x"));
+  }
+}
