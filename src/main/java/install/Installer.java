@@ -1,15 +1,5 @@
 package install;
 
-import android.net.Uri;
-
-public class Installer {
-  public boolean loading;
-  public Uri uri;
-
-  // Starts loading the uri unless a load is already running.
-  public void load(Uri uri) {
-    if (loading) return;
-    loading = true;
-    this.uri = uri;
-  }
+// The installer's uri loader: loads as loader.UriLoader does.
+public class Installer extends loader.UriLoader {
 }
