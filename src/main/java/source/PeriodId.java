@@ -17,11 +17,11 @@ public class PeriodId {
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof PeriodId && Objects.equals(uid, ((PeriodId) o).uid);
+    return o instanceof PeriodId && Objects.equals(uid, ((PeriodId) o).uid) && adGroupIndex == ((PeriodId) o).adGroupIndex;
   }
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(uid);
+    return Objects.hash(uid, adGroupIndex);
   }
 }
