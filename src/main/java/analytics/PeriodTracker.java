@@ -20,9 +20,13 @@ public class PeriodTracker {
   public Map timelines = new HashMap();
 
   public static PeriodId findCurrentPeriod(PlaybackTarget player, List queue, PeriodId playing, TrackTimeline.Period period) {
-    PeriodId now = ((PlayerCore) player).playbackSnapshot.periodId;
+    return (PeriodId) match(queue, ((PlayerCore) player).playbackSnapshot.periodId, playing);
+  }
+
+  // The queued period equal to now, else playing when it is now, else null (both trackers use it).
+  public static Object match(List queue, Object now, Object playing) {
     for (Object id : queue) {
-      if (id.equals(now)) return (PeriodId) id;
+      if (id.equals(now)) return id;
     }
     return now != null && now.equals(playing) ? playing : null;
   }

@@ -19,11 +19,7 @@ public class LegacyPeriodTracker {
   public Map timelines = new HashMap();
 
   public static LegacyPeriodId findCurrentPeriod(LegacyPlayer player, List queue, LegacyPeriodId playing, Object period) {
-    LegacyPeriodId now = ((LegacyPlayerCore) player).currentPeriodId;
-    for (Object id : queue) {
-      if (id.equals(now)) return (LegacyPeriodId) id;
-    }
-    return now != null && now.equals(playing) ? playing : null;
+    return (LegacyPeriodId) analytics.PeriodTracker.match(queue, ((LegacyPlayerCore) player).currentPeriodId, playing);
   }
 
   // Keeps a timeline per tracked period: the given one when it holds the period, else the old one.
