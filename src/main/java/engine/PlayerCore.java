@@ -11,7 +11,7 @@ public class PlayerCore implements PlaybackTarget {
   public int pendingDiscontinuityReason;
   public boolean pendingDiscontinuity;
   public int pendingPlayWhenReadyReason;
-  public PlaybackSnapshot playbackSnapshot;
+  public PlaybackSnapshot playbackSnapshot = new PlaybackSnapshot(new TrackTimeline(), null, 0, 0);
   public int maskingWindowIndex;
   public long maskingPositionMs;
   public List sourceEntries = new ArrayList();

@@ -10,7 +10,7 @@ public class PlayerInternal {
   public int pendingOperations;
   public int pendingDiscontinuityReason;
   public boolean pendingDiscontinuity;
-  public PlaybackStatus playbackStatus;
+  public PlaybackStatus playbackStatus = new PlaybackStatus(new MediaTimeline(), null, 0, 0);
   public int maskingWindowIndex;
   public long maskingPositionMs;
   public List sourceEntries = new ArrayList();

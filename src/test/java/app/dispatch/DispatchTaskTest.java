@@ -69,7 +69,6 @@ public class DispatchTaskTest {
     b.uid = "b";
     b.windowOffsetUs = 500_000;
     var p = new PlayerInternal();
-    p.playbackStatus = new PlaybackStatus(new MediaTimeline(b), new PeriodKey("a", -1), 0, 0);
     p.sourceEntries.add(new PeriodHolder());
     p.pendingOperations = 2;
     var tl = new WindowTimeline(new MediaTimeline(b));
@@ -79,6 +78,7 @@ public class DispatchTaskTest {
     assertNotSame(st, p.playbackStatus);
     run(p, 5, update(st, 1, false, 0));
     assertSame(st, p.playbackStatus);
+    assertArrayEquals(new Object[] {0, 1}, p.listeners.events.get(0));
     assertSame(tl.timelines[0], ((PeriodHolder) p.sourceEntries.get(0)).timeline);
     assertFalse(p.pendingDiscontinuity);
     assertArrayEquals(new long[] {3, 2_500_000}, (long[]) p.listeners.events.get(1)[1]);
@@ -99,7 +99,6 @@ public class DispatchTaskTest {
     var ad = new PeriodId("a");
     ad.adGroupIndex = 0;
     var tl = new SeekTimeline(new TrackTimeline(a));
-    p.playbackSnapshot = new PlaybackSnapshot(tl, ad, 0, 0);
     p.sourceEntries.add(new TrackHolder());
     p.pendingOperations = 1;
     var u = new StateUpdate();
@@ -111,11 +110,11 @@ public class DispatchTaskTest {
     run(p, 20, u);
     assertEquals(5, p.pendingPlayWhenReadyReason);
     assertSame(tl.timelines[0], ((TrackHolder) p.sourceEntries.get(0)).timeline);
-    assertArrayEquals(new long[] {2, 1000}, (long[]) p.listeners.events.get(0)[1]);
+    assertArrayEquals(new long[] {2, 1000}, (long[]) p.listeners.events.get(1)[1]);
     u.info = new PlaybackSnapshot(tl, ad, 700, 0);
     u.operationAcks = 0;
     run(p, 20, u);
-    assertArrayEquals(new long[] {2, 700}, (long[]) p.listeners.events.get(1)[1]);
+    assertArrayEquals(new long[] {2, 700}, (long[]) p.listeners.events.get(2)[1]);
     p.sourceEntries.add(new TrackHolder());
     assertThrows(IllegalArgumentException.class, () -> run(p, 20, u));
   }
@@ -290,11 +289,18 @@ public class DispatchTaskTest {
   }
 
   @Test
-  public void profileWriteDelayed() {
+  public void profileWriteDelayed() throws InterruptedException {
     long now = SystemClock.uptimeMillis();
     run(null, 17, RuntimeEnvironment.getApplication());
     long at = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
     assertTrue(at >= now + 5000 && at < now + 6000);
+    List<Throwable> died = new Vector<>();
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> died.add(e));
+    Set<Thread> before = Thread.getAllStackTraces().keySet();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(6000));
+    for (Thread t : Thread.getAllStackTraces().keySet()) if (!before.contains(t)) t.join();
+    Thread.setDefaultUncaughtExceptionHandler(null);
+    assertEquals(List.of(), died);
   }
 
   @Test
