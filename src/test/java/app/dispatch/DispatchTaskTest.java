@@ -295,11 +295,12 @@ public class DispatchTaskTest {
     long at = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
     assertTrue(at >= now + 5000 && at < now + 6000);
     List<Throwable> died = new Vector<>();
+    var handler = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> died.add(e));
     Set<Thread> before = Thread.getAllStackTraces().keySet();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(6000));
     for (Thread t : Thread.getAllStackTraces().keySet()) if (!before.contains(t)) t.join();
-    Thread.setDefaultUncaughtExceptionHandler(null);
+    Thread.setDefaultUncaughtExceptionHandler(handler);
     assertEquals(List.of(), died);
   }
 
