@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
         View view = (View) this.second;
         TransitionEffect effect = (TransitionEffect) this.third;
         container.endViewTransition(view);
-        effect.getClass();
+        effect.complete();
         return;
       }
       case 1: {

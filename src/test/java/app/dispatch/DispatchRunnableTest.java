@@ -171,9 +171,11 @@ public class DispatchRunnableTest {
     c.addView(v);
     c.startViewTransition(v);
     c.removeView(v);
-    TransitionEffect fx = new TransitionEffect() {};
+    int[] done = {0};
+    TransitionEffect fx = new TransitionEffect() { public void complete() { done[0]++; } };
     run(c, v, fx, 0);
     assertNull(v.getParent());
+    assertEquals(1, done[0]);
     run(new d5.g_2(), new d5.g_2(), fx, 1);
     assertThrows(NullPointerException.class, () -> run(new d5.g_2(), null, fx, 1));
     c.addView(v);
