@@ -565,9 +565,12 @@ public final class TaggedHolder
             // the real one, so the persisted file is replaced as a whole rather than rewritten in
             // place.
             File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(json.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                file.delete();
+                throw e;
+            }
             if (!file.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
