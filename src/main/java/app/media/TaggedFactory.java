@@ -214,12 +214,12 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 return item.c;
             }
             case 7: {
-                b2.b_2 span = (b2.b_2) obj;
+                b2.TimedCues span = (b2.TimedCues) obj;
                 m6.g0_2 key = a1.c_2.u;
                 return span.b;
             }
             case 8: {
-                b2.b_2 span = (b2.b_2) obj;
+                b2.TimedCues span = (b2.TimedCues) obj;
                 m6.g0_2 key = a1.c_2.u;
                 return span.c;
             }
@@ -227,18 +227,18 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 return (z1.r_2) obj;
             case 10: {
                 Bundle bundle = (Bundle) obj;
-                CharSequence charSequence = bundle.getCharSequence(d0.b_2.r);
+                CharSequence charSequence = bundle.getCharSequence(d0.Cue.r);
                 if (charSequence != null) {
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(d0.b_2.s);
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(d0.Cue.s);
                     if (parcelableArrayList != null) {
                         SpannableString spannable = SpannableString.valueOf(charSequence);
                         charSequence = spannable;
                         for (Bundle spanBundle : (ArrayList<Bundle>) parcelableArrayList) {
-                            int start = spanBundle.getInt(d0.d_2.a);
-                            int end = spanBundle.getInt(d0.d_2.b);
-                            int flags = spanBundle.getInt(d0.d_2.c);
-                            int type = spanBundle.getInt(d0.d_2.d, -1);
-                            BaseBundle extras = spanBundle.getBundle(d0.d_2.e);
+                            int start = spanBundle.getInt(d0.SpanBundle.a);
+                            int end = spanBundle.getInt(d0.SpanBundle.b);
+                            int flags = spanBundle.getInt(d0.SpanBundle.c);
+                            int type = spanBundle.getInt(d0.SpanBundle.d, -1);
+                            BaseBundle extras = spanBundle.getBundle(d0.SpanBundle.e);
                             Object span;
                             // Span type codes: 1 carries a string and an int in its extras, 2
                             // carries three ints, 3 has no extras. Any other code, including the
@@ -248,18 +248,18 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                                     if (type != 3) {
                                         continue;
                                     }
-                                    spannable.setSpan(new d0.e_2(), start, end, flags);
+                                    spannable.setSpan(new d0.HorizontalInVerticalSpan(), start, end, flags);
                                     continue;
                                 }
                                 // Types 1 and 2 require an extras bundle; a missing one fails here
                                 // instead of producing a half-built span.
                                 extras.getClass();
-                                span = new d0.g_2(extras.getInt(d0.g_2.d), extras.getInt(d0.g_2.e), extras.getInt(d0.g_2.f));
+                                span = new d0.EmphasisSpan(extras.getInt(d0.EmphasisSpan.d), extras.getInt(d0.EmphasisSpan.e), extras.getInt(d0.EmphasisSpan.f));
                             } else {
                                 extras.getClass();
                                 // A null string in the extras is rejected rather than stored in
                                 // the span.
-                                span = new d0.f_2(Objects.requireNonNull(extras.getString(d0.f_2.c)), extras.getInt(d0.f_2.d));
+                                span = new d0.RubySpan(Objects.requireNonNull(extras.getString(d0.RubySpan.c)), extras.getInt(d0.RubySpan.d));
                             }
                             spannable.setSpan(span, start, end, flags);
                         }
@@ -267,20 +267,20 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 } else {
                     charSequence = null;
                 }
-                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(d0.b_2.t);
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.t);
                 if (alignment == null) {
                     alignment = null;
                 }
-                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(d0.b_2.u);
+                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.u);
                 if (lineAlignment == null) {
                     lineAlignment = null;
                 }
                 Bitmap bitmap = null;
                 // A Bitmap stored directly in the bundle takes precedence; the encoded byte array
                 // is only decoded when no Bitmap is present.
-                Bitmap storedBitmap = (Bitmap) bundle.getParcelable(d0.b_2.v);
+                Bitmap storedBitmap = (Bitmap) bundle.getParcelable(d0.Cue.v);
                 if (storedBitmap == null) {
-                    byte[] byteArray = bundle.getByteArray(d0.b_2.w);
+                    byte[] byteArray = bundle.getByteArray(d0.Cue.w);
                     if (byteArray != null) {
                         // If the bytes cannot be decoded, the result is null and the cue is built
                         // without a bitmap.
@@ -289,14 +289,14 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 } else {
                     bitmap = storedBitmap;
                 }
-                String keyLine = d0.b_2.x;
+                String keyLine = d0.Cue.x;
                 float line;
                 int lineType;
                 // Line and line type are read only as a pair; if either key is missing, both take
                 // the unset sentinels (-Float.MAX_VALUE and Integer.MIN_VALUE), so a value is
                 // never paired with a stale type.
                 if (bundle.containsKey(keyLine)) {
-                    String keyLineType = d0.b_2.y;
+                    String keyLineType = d0.Cue.y;
                     if (bundle.containsKey(keyLineType)) {
                         line = bundle.getFloat(keyLine);
                         lineType = bundle.getInt(keyLineType);
@@ -308,18 +308,18 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
-                String keyPosition = d0.b_2.z;
+                String keyPosition = d0.Cue.z;
                 int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
-                String keyTextSize = d0.b_2.A;
+                String keyTextSize = d0.Cue.A;
                 float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
-                String keySize = d0.b_2.B;
+                String keySize = d0.Cue.B;
                 int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
-                String keyWidth = d0.b_2.D;
+                String keyWidth = d0.Cue.D;
                 float width;
                 int widthType;
                 // Width and width type follow the same pair rule as line and line type.
                 if (bundle.containsKey(keyWidth)) {
-                    String keyWidthType = d0.b_2.C;
+                    String keyWidthType = d0.Cue.C;
                     if (bundle.containsKey(keyWidthType)) {
                         width = bundle.getFloat(keyWidth);
                         widthType = bundle.getInt(keyWidthType);
@@ -331,11 +331,11 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                     widthType = Integer.MIN_VALUE;
                     width = -3.4028235E38f;
                 }
-                String keyShadow = d0.b_2.E;
+                String keyShadow = d0.Cue.E;
                 float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
-                String keyPadding = d0.b_2.F;
+                String keyPadding = d0.Cue.F;
                 float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
-                String keyColor = d0.b_2.G;
+                String keyColor = d0.Cue.G;
                 int color;
                 boolean colorSet;
                 // When no color key is present, the fallback is opaque black (-16777216 is
@@ -349,73 +349,73 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 }
                 // The color counts as set only when the flag is true and a color value is actually
                 // present; a flag without a value is ignored.
-                boolean hasColor = bundle.getBoolean(d0.b_2.H, false) && colorSet;
-                String keyBackground = d0.b_2.I;
+                boolean hasColor = bundle.getBoolean(d0.Cue.H, false) && colorSet;
+                String keyBackground = d0.Cue.I;
                 int background = bundle.containsKey(keyBackground) ? bundle.getInt(keyBackground) : Integer.MIN_VALUE;
-                String keyFill = d0.b_2.J;
+                String keyFill = d0.Cue.J;
                 // Fill defaults to 0, not to the float sentinel used by the other optional floats.
                 float fill = bundle.containsKey(keyFill) ? bundle.getFloat(keyFill) : 0.0F;
                 // Constructed from the values read above; each missing key leaves its sentinel, so
                 // a bundle written by variant 11 comes back with the same fields.
-                return new d0.b_2(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
+                return new d0.Cue(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
             }
             // Writes a cue into a Bundle using the same keys variant 10 reads, so the two must
             // stay in step.
             case 11: {
-                d0.b_2 cue = (d0.b_2) obj;
+                d0.Cue cue = (d0.Cue) obj;
                 cue.getClass();
                 Bundle bundle4 = new Bundle();
                 CharSequence text = cue.a;
                 if (text != null) {
-                    bundle4.putCharSequence(d0.b_2.r, text);
+                    bundle4.putCharSequence(d0.Cue.r, text);
                     // Only span classes that variant 10 can rebuild are written, tagged 1, 2 and 3
                     // to match its switch. Any other span on the text is dropped.
                     if (text instanceof Spanned) {
                         Spanned spanned = (Spanned) text;
-                        String startKey = d0.d_2.a;
+                        String startKey = d0.SpanBundle.a;
                         ArrayList arrayList = new ArrayList();
-                        for (d0.f_2 familySpan : spanned.getSpans(0, spanned.length(), d0.f_2.class)) {
+                        for (d0.RubySpan familySpan : spanned.getSpans(0, spanned.length(), d0.RubySpan.class)) {
                             familySpan.getClass();
                             Bundle familyBundle = new Bundle();
-                            familyBundle.putString(d0.f_2.c, familySpan.a);
-                            familyBundle.putInt(d0.f_2.d, familySpan.b);
-                            arrayList.add(d0.d_2.a(spanned, familySpan, 1, familyBundle));
+                            familyBundle.putString(d0.RubySpan.c, familySpan.a);
+                            familyBundle.putInt(d0.RubySpan.d, familySpan.b);
+                            arrayList.add(d0.SpanBundle.a(spanned, familySpan, 1, familyBundle));
                         }
-                        for (d0.g_2 sizeSpan : spanned.getSpans(0, spanned.length(), d0.g_2.class)) {
+                        for (d0.EmphasisSpan sizeSpan : spanned.getSpans(0, spanned.length(), d0.EmphasisSpan.class)) {
                             sizeSpan.getClass();
                             Bundle sizeBundle = new Bundle();
-                            sizeBundle.putInt(d0.g_2.d, sizeSpan.a);
-                            sizeBundle.putInt(d0.g_2.e, sizeSpan.b);
-                            sizeBundle.putInt(d0.g_2.f, sizeSpan.c);
-                            arrayList.add(d0.d_2.a(spanned, sizeSpan, 2, sizeBundle));
+                            sizeBundle.putInt(d0.EmphasisSpan.d, sizeSpan.a);
+                            sizeBundle.putInt(d0.EmphasisSpan.e, sizeSpan.b);
+                            sizeBundle.putInt(d0.EmphasisSpan.f, sizeSpan.c);
+                            arrayList.add(d0.SpanBundle.a(spanned, sizeSpan, 2, sizeBundle));
                         }
-                        for (d0.e_2 defaultSpan : spanned.getSpans(0, spanned.length(), d0.e_2.class)) {
-                            arrayList.add(d0.d_2.a(spanned, defaultSpan, 3, null));
+                        for (d0.HorizontalInVerticalSpan defaultSpan : spanned.getSpans(0, spanned.length(), d0.HorizontalInVerticalSpan.class)) {
+                            arrayList.add(d0.SpanBundle.a(spanned, defaultSpan, 3, null));
                         }
                         // The span list is written only when it is not empty; the reader treats a
                         // missing list as plain text.
                         if (!arrayList.isEmpty()) {
-                            bundle4.putParcelableArrayList(d0.b_2.s, arrayList);
+                            bundle4.putParcelableArrayList(d0.Cue.s, arrayList);
                         }
                     }
                 }
                 // The scalar fields are always written, sentinels included; because every key is
                 // then present, a round trip keeps the unset values.
-                bundle4.putSerializable(d0.b_2.t, cue.b);
-                bundle4.putSerializable(d0.b_2.u, cue.c);
-                bundle4.putFloat(d0.b_2.x, cue.e);
-                bundle4.putInt(d0.b_2.y, cue.f);
-                bundle4.putInt(d0.b_2.z, cue.g);
-                bundle4.putFloat(d0.b_2.A, cue.h);
-                bundle4.putInt(d0.b_2.B, cue.i);
-                bundle4.putInt(d0.b_2.C, cue.n);
-                bundle4.putFloat(d0.b_2.D, cue.o);
-                bundle4.putFloat(d0.b_2.E, cue.j);
-                bundle4.putFloat(d0.b_2.F, cue.k);
-                bundle4.putBoolean(d0.b_2.H, cue.l);
-                bundle4.putInt(d0.b_2.G, cue.m);
-                bundle4.putInt(d0.b_2.I, cue.p);
-                bundle4.putFloat(d0.b_2.J, cue.q);
+                bundle4.putSerializable(d0.Cue.t, cue.b);
+                bundle4.putSerializable(d0.Cue.u, cue.c);
+                bundle4.putFloat(d0.Cue.x, cue.e);
+                bundle4.putInt(d0.Cue.y, cue.f);
+                bundle4.putInt(d0.Cue.z, cue.g);
+                bundle4.putFloat(d0.Cue.A, cue.h);
+                bundle4.putInt(d0.Cue.B, cue.i);
+                bundle4.putInt(d0.Cue.C, cue.n);
+                bundle4.putFloat(d0.Cue.D, cue.o);
+                bundle4.putFloat(d0.Cue.E, cue.j);
+                bundle4.putFloat(d0.Cue.F, cue.k);
+                bundle4.putBoolean(d0.Cue.H, cue.l);
+                bundle4.putInt(d0.Cue.G, cue.m);
+                bundle4.putInt(d0.Cue.I, cue.p);
+                bundle4.putFloat(d0.Cue.J, cue.q);
                 Bitmap cueBitmap = cue.d;
                 // The bitmap is stored as PNG bytes under the byte-array key, never as a
                 // parcelable. Quality 0 has no effect because PNG is lossless.
@@ -423,12 +423,12 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // A failed compress is passed to the check here before the bytes are stored.
                     k9.w_2.h(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
-                    bundle4.putByteArray(d0.b_2.w, byteArrayOutputStream.toByteArray());
+                    bundle4.putByteArray(d0.Cue.w, byteArrayOutputStream.toByteArray());
                 }
                 return bundle4;
             }
             case 12: {
-                b2.b_2 span = (b2.b_2) obj;
+                b2.TimedCues span = (b2.TimedCues) obj;
                 m6.v_2 version = b2.c_2.v;
                 long start = span.b;
                 // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time and is mapped to
@@ -588,27 +588,27 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                         durations == null ? new long[0] : durations, position, original);
             }
             case 13: {
-                CharSequence charSequence = bundle.getCharSequence(c5.b_2.L);
+                CharSequence charSequence = bundle.getCharSequence(c5.LegacyCue.L);
                 if (charSequence == null) {
                     charSequence = null;
                 }
-                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(c5.b_2.M);
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.M);
                 if (alignment == null) {
                     alignment = null;
                 }
-                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(c5.b_2.N);
+                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.N);
                 if (lineAlignment == null) {
                     lineAlignment = null;
                 }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(c5.b_2.O);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(c5.LegacyCue.O);
                 if (bitmap == null) {
                     bitmap = null;
                 }
-                String keyLine = c5.b_2.P;
+                String keyLine = c5.LegacyCue.P;
                 float line;
                 int lineType;
                 if (bundle.containsKey(keyLine)) {
-                    String keyLineType = c5.b_2.Q;
+                    String keyLineType = c5.LegacyCue.Q;
                     if (bundle.containsKey(keyLineType)) {
                         line = bundle.getFloat(keyLine);
                         lineType = bundle.getInt(keyLineType);
@@ -620,17 +620,17 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
-                String keyPosition = c5.b_2.R;
+                String keyPosition = c5.LegacyCue.R;
                 int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
-                String keyTextSize = c5.b_2.S;
+                String keyTextSize = c5.LegacyCue.S;
                 float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
-                String keySize = c5.b_2.T;
+                String keySize = c5.LegacyCue.T;
                 int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
-                String keyWidth = c5.b_2.V;
+                String keyWidth = c5.LegacyCue.V;
                 int widthType;
                 float width;
                 if (bundle.containsKey(keyWidth)) {
-                    String keyWidthType = c5.b_2.U;
+                    String keyWidthType = c5.LegacyCue.U;
                     if (bundle.containsKey(keyWidthType)) {
                         width = bundle.getFloat(keyWidth);
                         widthType = bundle.getInt(keyWidthType);
@@ -642,11 +642,11 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                     widthType = Integer.MIN_VALUE;
                     width = -3.4028235E38f;
                 }
-                String keyShadow = c5.b_2.W;
+                String keyShadow = c5.LegacyCue.W;
                 float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
-                String keyPadding = c5.b_2.X;
+                String keyPadding = c5.LegacyCue.X;
                 float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
-                String keyColor = c5.b_2.Y;
+                String keyColor = c5.LegacyCue.Y;
                 int color;
                 boolean colorSet;
                 if (bundle.containsKey(keyColor)) {
@@ -656,12 +656,12 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                     colorSet = false;
                     color = -16777216;
                 }
-                boolean hasColor = bundle.getBoolean(c5.b_2.Z, false) && colorSet;
-                String keyBackground = c5.b_2.a0;
+                boolean hasColor = bundle.getBoolean(c5.LegacyCue.Z, false) && colorSet;
+                String keyBackground = c5.LegacyCue.a0;
                 int background = bundle.containsKey(keyBackground) ? bundle.getInt(keyBackground) : Integer.MIN_VALUE;
-                String keyFill = c5.b_2.b0;
+                String keyFill = c5.LegacyCue.b0;
                 float fill = bundle.containsKey(keyFill) ? bundle.getFloat(keyFill) : 0.0f;
-                return new c5.b_2(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
+                return new c5.LegacyCue(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
             }
             case 16: {
                 int first = bundle.getInt(m5.j_2.w, -1);

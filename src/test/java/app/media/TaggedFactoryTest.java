@@ -29,7 +29,7 @@ public class TaggedFactoryTest {
     return new TaggedFactory(v).h(b);
   }
 
-  static List<Object> f(d0.b_2 c) {
+  static List<Object> f(d0.Cue c) {
     return Arrays.asList(c.a == null ? null : c.a.toString(), c.b, c.c, c.e, c.f, c.g, c.h, c.i, c.j, c.k, c.l, c.m, c.n, c.o, c.p, c.q);
   }
 
@@ -40,35 +40,35 @@ public class TaggedFactoryTest {
   @Test
   public void cueRoundTrip() {
     SpannableString text = new SpannableString("hello world");
-    text.setSpan(new d0.f_2("ruby", 1), 0, 5, 33);
-    text.setSpan(new d0.g_2(1, 2, 3), 6, 11, 17);
-    text.setSpan(new d0.e_2(), 2, 4, 33);
+    text.setSpan(new d0.RubySpan("ruby", 1), 0, 5, 33);
+    text.setSpan(new d0.EmphasisSpan(1, 2, 3), 6, 11, 17);
+    text.setSpan(new d0.HorizontalInVerticalSpan(), 2, 4, 33);
     Bitmap bmp = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
     bmp.setPixel(1, 2, Color.RED);
-    d0.b_2 cue = new d0.b_2(text, Alignment.ALIGN_CENTER, Alignment.ALIGN_OPPOSITE, bmp, .5f, 1, 2, .25f, 3, 4, .1f, .8f, U, true, 0xFF00FF00, N, 7f);
+    d0.Cue cue = new d0.Cue(text, Alignment.ALIGN_CENTER, Alignment.ALIGN_OPPOSITE, bmp, .5f, 1, 2, .25f, 3, 4, .1f, .8f, U, true, 0xFF00FF00, N, 7f);
     Bundle b = (Bundle) ap(11, cue);
-    b.<Bundle>getParcelableArrayList(d0.b_2.s).add(new Bundle());
+    b.<Bundle>getParcelableArrayList(d0.Cue.s).add(new Bundle());
     Parcel p = Parcel.obtain();
     p.writeBundle(b);
     p.setDataPosition(0);
-    d0.b_2 r = (d0.b_2) ap(10, p.readBundle());
+    d0.Cue r = (d0.Cue) ap(10, p.readBundle());
     assertEquals(f(cue), f(r));
     Spanned s = (Spanned) r.a;
-    d0.f_2 ruby = s.getSpans(0, 11, d0.f_2.class)[0];
-    d0.g_2 em = s.getSpans(0, 11, d0.g_2.class)[0];
-    d0.e_2 hv = s.getSpans(0, 11, d0.e_2.class)[0];
+    d0.RubySpan ruby = s.getSpans(0, 11, d0.RubySpan.class)[0];
+    d0.EmphasisSpan em = s.getSpans(0, 11, d0.EmphasisSpan.class)[0];
+    d0.HorizontalInVerticalSpan hv = s.getSpans(0, 11, d0.HorizontalInVerticalSpan.class)[0];
     assertEquals(Arrays.asList("ruby", 1, 0, 5, 33, 1, 2, 3, 6, 11, 17, 2, 4, 3),
         Arrays.asList(ruby.a, ruby.b, s.getSpanStart(ruby), s.getSpanEnd(ruby), s.getSpanFlags(ruby), em.a, em.b, em.c,
             s.getSpanStart(em), s.getSpanEnd(em), s.getSpanFlags(em), s.getSpanStart(hv), s.getSpanEnd(hv), s.getSpans(0, 11, Object.class).length));
     assertEquals(Arrays.asList(2, 3, Color.RED), Arrays.asList(r.d.getWidth(), r.d.getHeight(), r.d.getPixel(1, 2)));
     Bitmap other = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-    b.putParcelable(d0.b_2.v, other);
-    assertSame(other, ((d0.b_2) ap(10, b)).d);
+    b.putParcelable(d0.Cue.v, other);
+    assertSame(other, ((d0.Cue) ap(10, b)).d);
     Bundle partial = new Bundle();
-    partial.putFloat(d0.b_2.x, 1f);
-    partial.putFloat(d0.b_2.D, 1f);
-    partial.putBoolean(d0.b_2.H, true);
-    d0.b_2 empty = (d0.b_2) ap(10, partial);
+    partial.putFloat(d0.Cue.x, 1f);
+    partial.putFloat(d0.Cue.D, 1f);
+    partial.putBoolean(d0.Cue.H, true);
+    d0.Cue empty = (d0.Cue) ap(10, partial);
     assertEquals(Arrays.asList(null, null, null, U, N, N, U, N, U, U, false, 0xFF000000, N, U, N, 0f), f(empty));
     assertNull(empty.d);
   }
@@ -111,16 +111,16 @@ public class TaggedFactoryTest {
     assertEquals(0, ((w4.b_2) h(9, new Bundle())).adGroups.length);
 
     Bundle c = new Bundle();
-    c.putCharSequence(c5.b_2.L, "hi");
-    c.putSerializable(c5.b_2.M, Alignment.ALIGN_NORMAL);
-    c.putFloat(c5.b_2.P, 2f);
-    c.putInt(c5.b_2.Q, 1);
-    c.putInt(c5.b_2.U, 4);
-    c.putFloat(c5.b_2.V, 3f);
-    c.putInt(c5.b_2.Y, 5);
-    c.putBoolean(c5.b_2.Z, true);
-    c.putFloat(c5.b_2.b0, 9f);
-    assertEquals(Arrays.asList("hi", Alignment.ALIGN_NORMAL, null, 2f, 1, N, U, N, U, U, true, 5, 4, 3f, N, 9f), f((c5.b_2) h(13, c)));
+    c.putCharSequence(c5.LegacyCue.L, "hi");
+    c.putSerializable(c5.LegacyCue.M, Alignment.ALIGN_NORMAL);
+    c.putFloat(c5.LegacyCue.P, 2f);
+    c.putInt(c5.LegacyCue.Q, 1);
+    c.putInt(c5.LegacyCue.U, 4);
+    c.putFloat(c5.LegacyCue.V, 3f);
+    c.putInt(c5.LegacyCue.Y, 5);
+    c.putBoolean(c5.LegacyCue.Z, true);
+    c.putFloat(c5.LegacyCue.b0, 9f);
+    assertEquals(Arrays.asList("hi", Alignment.ALIGN_NORMAL, null, 2f, 1, N, U, N, U, U, true, 5, 4, 3f, N, 9f), f((c5.LegacyCue) h(13, c)));
 
     Bundle o = new Bundle();
     o.putInt(m5.j_2.w, 1);
@@ -206,9 +206,9 @@ public class TaggedFactoryTest {
     };
     assertEquals(inner.getClass().getSimpleName(), ap(4, (g1.q) () -> inner));
     assertEquals(2, ap(6, new b0.d1_2(2)));
-    b2.b_2 cues = new b2.b_2(-9223372036854775807L, 5);
+    b2.TimedCues cues = new b2.TimedCues(-9223372036854775807L, 5);
     assertEquals(Arrays.asList(-9223372036854775807L, 5L, 0L, 7L),
-        Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.b_2(7, 1))));
+        Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.TimedCues(7, 1))));
     z1.r_2 track = new z1.r_2();
     assertSame(track, ap(9, track));
     o5.a_2 legacy = new o5.a_2() {};

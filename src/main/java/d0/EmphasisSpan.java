@@ -1,11 +1,11 @@
 package d0;
 
 // Emphasis span: shape a, fill b, position c.
-public class g_2 {
+public class EmphasisSpan {
   public static final String d = "0", e = "1", f = "2";
   public final int a, b, c;
 
-  public g_2(int a, int b, int c) {
+  public EmphasisSpan(int a, int b, int c) {
     this.a = a;
     this.b = b;
     this.c = c;

@@ -1,12 +1,12 @@
 package d0;
 
 // Ruby span: text a at position b.
-public class f_2 {
+public class RubySpan {
   public static final String c = "0", d = "1";
   public final String a;
   public final int b;
 
-  public f_2(String a, int b) {
+  public RubySpan(String a, int b) {
     this.a = a;
     this.b = b;
   }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Spanned;
 
 // Span bundle keys: start a, end b, flags c, type d, extras e.
-public class d_2 {
+public class SpanBundle {
   public static final String a = "0", b = "1", c = "2", d = "3", e = "4";
 
   public static Bundle a(Spanned text, Object span, int type, Bundle extras) {

@@ -1,4 +1,4 @@
 package d0;
 
 // Span: horizontal text in vertical context.
-public class e_2 {}
+public class HorizontalInVerticalSpan {}

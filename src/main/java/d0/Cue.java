@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.Layout.Alignment;
 
 // Text cue; r..J are its Bundle keys.
-public class b_2 {
+public class Cue {
   public static final String r = "0", s = "1", t = "2", u = "3", v = "4", w = "5", x = "6", y = "7", z = "8", A = "9",
       B = "a", C = "b", D = "c", E = "d", F = "e", G = "f", H = "g", I = "h", J = "i";
   public final CharSequence a;
@@ -14,7 +14,7 @@ public class b_2 {
   public final int f, g, i, m, n, p;
   public final boolean l;
 
-  public b_2(CharSequence a, Alignment b, Alignment c, Bitmap d, float e, int f, int g, float h, int i, int n, float o,
+  public Cue(CharSequence a, Alignment b, Alignment c, Bitmap d, float e, int f, int g, float h, int i, int n, float o,
       float j, float k, boolean l, int m, int p, float q) {
     this.a = a;
     this.b = b;
