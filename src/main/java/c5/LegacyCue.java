@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.Layout.Alignment;
 
 // Legacy text cue, same fields as d0.Cue; L..b0 are its Bundle keys.
-public class LegacyCue extends d0.Cue implements t3.g_2 {
+public class LegacyCue extends d0.Cue implements t3.Bundleable {
   public static final String L = "0", M = "1", N = "2", O = "3", P = "4", Q = "5", R = "6", S = "7", T = "8", U = "9",
       V = "a", W = "b", X = "c", Y = "d", Z = "e", a0 = "f", b0 = "g";
 

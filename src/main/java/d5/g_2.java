@@ -5,7 +5,7 @@ import java.util.List;
 
 public class g_2 {
   // Each Bundle restored by the creator, in order.
-  public static m6.p0_2 r(t3.f_2 creator, List bundles) {
+  public static m6.p0_2 r(t3.BundleCreator creator, List bundles) {
     List out = new ArrayList();
     for (Object b : bundles) out.add(creator.h((android.os.Bundle) b));
     return m6.p0_2.o(out);

@@ -1,5 +1,5 @@
 package source;
 
 public interface SourceListener {
-  void onDataEvent(int windowIndex, PeriodId periodId, y0.z_2 loadData);
+  void onDataEvent(int windowIndex, PeriodId periodId, y0.MediaLoadData loadData);
 }

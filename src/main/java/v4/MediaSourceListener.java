@@ -1,5 +1,5 @@
 package v4;
 
 public interface MediaSourceListener {
-  void onDataEvent(int windowIndex, LegacyPeriodId periodId, y0.z_2 loadData);
+  void onDataEvent(int windowIndex, LegacyPeriodId periodId, y0.MediaLoadData loadData);
 }

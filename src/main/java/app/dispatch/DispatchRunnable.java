@@ -256,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
       case 9: {
         LoadNotice notice = (LoadNotice) this.first;
         SourceListener listener = (SourceListener) this.second;
-        y0.z_2 loadData = (y0.z_2) this.third;
+        y0.MediaLoadData loadData = (y0.MediaLoadData) this.third;
         listener.onDataEvent(notice.windowIndex, notice.periodId, loadData);
         return;
       }
@@ -341,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
       case 17: {
         LegacyLoadNotice notice = (LegacyLoadNotice) this.first;
         MediaSourceListener listener = (MediaSourceListener) this.second;
-        y0.z_2 loadData = (y0.z_2) this.third;
+        y0.MediaLoadData loadData = (y0.MediaLoadData) this.third;
         listener.onDataEvent(notice.windowIndex, notice.periodId, loadData);
         return;
       }

@@ -23,14 +23,14 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 
-public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c_2, t3.f_2, m7.e_2, u6.g_2, k6.a_2, e0.k_2, p8.f0_2, p8.s, p8.b0_2, u6.f_2 {
+public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c_2, t3.BundleCreator, m7.e_2, u6.g_2, k6.a_2, e0.k_2, p8.f0_2, p8.s, p8.b0_2, u6.f_2 {
     public final int variant;
 
     public TaggedFactory(j0.b_2 base, String str, long first, long second, int i) {
         this.variant = i;
     }
 
-    public static x4.d_2 createSampleReader(int trackId, t3.g0_2 mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.x_2 output) {
+    public static x4.d_2 createSampleReader(int trackId, t3.Format mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.x_2 output) {
         String codec = mediaFormat.D;
         if (!o5.m_2.j(codec)) {
             // Any MIME type with a WebM or Matroska prefix selects container type 1; all other
@@ -179,7 +179,7 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
 
     @Override
     public void accept(Object o) {
-        ((v4.s0_2) o).b.release();
+        ((v4.SampleMetadata) o).b.release();
     }
 
     @Override
@@ -188,29 +188,29 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
             case 0:
                 return new j0.z_2((e0.a_2) obj);
             case 1: {
-                z0.l_2 entry = (z0.l_2) obj;
+                z0.ChunkSampleStream entry = (z0.ChunkSampleStream) obj;
                 Pattern pattern = l0.g_2.R;
                 return m6.p0_2.t(entry.t);
             }
             case 2: {
-                o0.u_2 session = (o0.u_2) obj;
+                o0.SampleStreamWrapper session = (o0.SampleStreamWrapper) obj;
                 session.v();
-                y0.n1_2 format = session.b0_3;
+                y0.TrackGroupArray format = session.b0_3;
                 format.getClass();
                 return m6.p0_2.o(u9.f_2.C(new TaggedFactory(6), format.b));
             }
             case 3:
-                return m6.p0_2.t(((z0.l_2) obj).t);
+                return m6.p0_2.t(((z0.ChunkSampleStream) obj).t);
             case 4:
                 return ((g1.q) obj).h().getClass().getSimpleName();
             case 5: {
-                y0.n1_2 state = ((y0.b0_2) obj).e();
+                y0.TrackGroupArray state = ((y0.MediaPeriod) obj).e();
                 state.getClass();
                 return m6.p0_2.o(u9.f_2.C(new TaggedFactory(6), state.b));
             }
             case 6: {
-                b0.d1_2 item = (b0.d1_2) obj;
-                y0.n1_2 empty = y0.n1_2.d;
+                b0.TrackGroup item = (b0.TrackGroup) obj;
+                y0.TrackGroupArray empty = y0.TrackGroupArray.d;
                 return item.c;
             }
             case 7: {
@@ -535,55 +535,55 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
     }
 
     @Override
-    public t3.g_2 h(Bundle bundle) {
+    public t3.Bundleable h(Bundle bundle) {
         switch (this.variant) {
             case 7: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.d1_2.y);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroup.y);
                 m6.k0_2 formats;
                 // A missing format list gives an empty group with an empty id, not an error.
                 if (parcelableArrayList == null) {
                     m6.n0_2 emptyList = m6.p0_2.u;
                     formats = m6.s1_2.x;
                 } else {
-                    formats = d5.g_2.r(t3.g0_2.I0, parcelableArrayList);
+                    formats = d5.g_2.r(t3.Format.I0, parcelableArrayList);
                 }
-                String id = bundle.getString(v4.d1_2.z, "");
-                return new v4.d1_2(id, (t3.g0_2[]) formats.toArray(new t3.g0_2[0]));
+                String id = bundle.getString(v4.TrackGroup.z, "");
+                return new v4.TrackGroup(id, (t3.Format[]) formats.toArray(new t3.Format[0]));
             }
             case 8: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.e1_2.x);
-                return parcelableArrayList == null ? new v4.e1_2() : new v4.e1_2((v4.d1_2[]) d5.g_2.r(v4.d1_2.A, parcelableArrayList).toArray(new v4.d1_2[0]));
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroupArray.x);
+                return parcelableArrayList == null ? new v4.TrackGroupArray() : new v4.TrackGroupArray((v4.TrackGroup[]) d5.g_2.r(v4.TrackGroup.A, parcelableArrayList).toArray(new v4.TrackGroup[0]));
             }
             case 9: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w4.b_2.A);
-                w4.a_2[] adGroups;
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w4.AdPlaybackState.A);
+                w4.AdGroup[] adGroups;
                 if (parcelableArrayList == null) {
-                    adGroups = new w4.a_2[0];
+                    adGroups = new w4.AdGroup[0];
                 } else {
                     // Each entry in the list is decoded as a Bundle in its original order; an
                     // entry that is not a Bundle fails the cast.
-                    adGroups = new w4.a_2[parcelableArrayList.size()];
+                    adGroups = new w4.AdGroup[parcelableArrayList.size()];
                     for (int index = 0; index < parcelableArrayList.size(); index++) {
-                        adGroups[index] = (w4.a_2) w4.a_2.J.h((Bundle) parcelableArrayList.get(index));
+                        adGroups[index] = (w4.AdGroup) w4.AdGroup.J.h((Bundle) parcelableArrayList.get(index));
                     }
                 }
-                long adResumePosition = bundle.getLong(w4.b_2.B, 0L);
+                long adResumePosition = bundle.getLong(w4.AdPlaybackState.B, 0L);
                 // A missing duration defaults to the unset marker -9223372036854775807, not to 0.
-                long duration = bundle.getLong(w4.b_2.C, -9223372036854775807L);
-                int removedAdGroupCount = bundle.getInt(w4.b_2.D, 0);
-                return new w4.b_2(adGroups, adResumePosition, duration, removedAdGroupCount);
+                long duration = bundle.getLong(w4.AdPlaybackState.C, -9223372036854775807L);
+                int removedAdGroupCount = bundle.getInt(w4.AdPlaybackState.D, 0);
+                return new w4.AdPlaybackState(adGroups, adResumePosition, duration, removedAdGroupCount);
             }
             case 10: {
-                long time = bundle.getLong(w4.a_2.B);
-                int count = bundle.getInt(w4.a_2.C);
-                int state = bundle.getInt(w4.a_2.I);
-                ArrayList uriList = bundle.getParcelableArrayList(w4.a_2.D);
-                int[] states = bundle.getIntArray(w4.a_2.E);
-                long[] durations = bundle.getLongArray(w4.a_2.F);
-                long position = bundle.getLong(w4.a_2.G);
-                boolean original = bundle.getBoolean(w4.a_2.H);
+                long time = bundle.getLong(w4.AdGroup.B);
+                int count = bundle.getInt(w4.AdGroup.C);
+                int state = bundle.getInt(w4.AdGroup.I);
+                ArrayList uriList = bundle.getParcelableArrayList(w4.AdGroup.D);
+                int[] states = bundle.getIntArray(w4.AdGroup.E);
+                long[] durations = bundle.getLongArray(w4.AdGroup.F);
+                long position = bundle.getLong(w4.AdGroup.G);
+                boolean original = bundle.getBoolean(w4.AdGroup.H);
                 // Missing arrays become empty arrays so the constructor never receives null.
-                return new w4.a_2(time, count, state, states == null ? new int[0] : states,
+                return new w4.AdGroup(time, count, state, states == null ? new int[0] : states,
                         uriList == null ? new Uri[0] : (Uri[]) uriList.toArray(new Uri[0]),
                         durations == null ? new long[0] : durations, position, original);
             }
@@ -664,35 +664,35 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 return new c5.LegacyCue(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
             }
             case 16: {
-                int first = bundle.getInt(m5.j_2.w, -1);
-                int[] values = bundle.getIntArray(m5.j_2.x);
-                int second = bundle.getInt(m5.j_2.y, -1);
+                int first = bundle.getInt(m5.SelectionOverride.w, -1);
+                int[] values = bundle.getIntArray(m5.SelectionOverride.x);
+                int second = bundle.getInt(m5.SelectionOverride.y, -1);
                 // Both indices must be present and non-negative; their -1 defaults fail this
                 // check.
                 d5.g_2.f(first >= 0 && second >= 0);
                 // The int array is required; a missing one fails here.
                 values.getClass();
-                return new m5.j_2(first, second, values);
+                return new m5.SelectionOverride(first, second, values);
             }
             case 17: {
-                Bundle groupBundle = bundle.getBundle(m5.w_2.v);
+                Bundle groupBundle = bundle.getBundle(m5.TrackSelectionOverride.v);
                 // The group bundle and the index array are both required and fail fast when
                 // absent.
                 groupBundle.getClass();
-                v4.d1_2 group = (v4.d1_2) v4.d1_2.A.h(groupBundle);
-                int[] indices = bundle.getIntArray(m5.w_2.w);
+                v4.TrackGroup group = (v4.TrackGroup) v4.TrackGroup.A.h(groupBundle);
+                int[] indices = bundle.getIntArray(m5.TrackSelectionOverride.w);
                 indices.getClass();
-                return new m5.w_2(group, u9.g_2.a(indices));
+                return new m5.TrackSelectionOverride(group, u9.g_2.a(indices));
             }
             case 19:
-                return new p5.b_2(bundle.getInt(p5.b_2.y, -1), bundle.getInt(p5.b_2.z, -1), bundle.getInt(p5.b_2.A, -1), bundle.getByteArray(p5.b_2.B));
+                return new p5.ColorInfo(bundle.getInt(p5.ColorInfo.y, -1), bundle.getInt(p5.ColorInfo.z, -1), bundle.getInt(p5.ColorInfo.A, -1), bundle.getByteArray(p5.ColorInfo.B));
             default: {
-                int first = bundle.getInt(p5.s.x, 0);
-                int second = bundle.getInt(p5.s.y, 0);
-                int third = bundle.getInt(p5.s.z, 0);
+                int first = bundle.getInt(p5.VideoSize.x, 0);
+                int second = bundle.getInt(p5.VideoSize.y, 0);
+                int third = bundle.getInt(p5.VideoSize.z, 0);
                 // A missing factor defaults to 1.0 and the three ints default to 0.
-                float factor = bundle.getFloat(p5.s.A, 1.0f);
-                return new p5.s(first, second, third, factor);
+                float factor = bundle.getFloat(p5.VideoSize.A, 1.0f);
+                return new p5.VideoSize(first, second, third, factor);
             }
         }
     }

@@ -123,7 +123,7 @@ public class DispatchRunnableTest {
 
   @Test
   public void loadDataEvent() {
-    y0.z_2 data = new y0.z_2();
+    y0.MediaLoadData data = new y0.MediaLoadData();
     source.LoadNotice n = new source.LoadNotice();
     n.windowIndex = 1;
     n.periodId = a;

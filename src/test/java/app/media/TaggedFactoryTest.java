@@ -78,37 +78,37 @@ public class TaggedFactoryTest {
     Bundle fmt = new Bundle();
     fmt.putString("D", "video/mp4");
     Bundle g = new Bundle();
-    g.putParcelableArrayList(v4.d1_2.y, list(fmt));
-    g.putString(v4.d1_2.z, "g1");
-    v4.d1_2 group = (v4.d1_2) h(7, g);
+    g.putParcelableArrayList(v4.TrackGroup.y, list(fmt));
+    g.putString(v4.TrackGroup.z, "g1");
+    v4.TrackGroup group = (v4.TrackGroup) h(7, g);
     assertEquals("g1video/mp41", group.id + group.formats[0].D + group.formats.length);
-    v4.d1_2 none = (v4.d1_2) h(7, new Bundle());
+    v4.TrackGroup none = (v4.TrackGroup) h(7, new Bundle());
     assertEquals("0", none.id + none.formats.length);
     Bundle arr = new Bundle();
-    arr.putParcelableArrayList(v4.e1_2.x, list(g, g));
-    assertEquals("g1", ((v4.e1_2) h(8, arr)).groups[1].id);
-    assertEquals(0, ((v4.e1_2) h(8, new Bundle())).groups.length);
+    arr.putParcelableArrayList(v4.TrackGroupArray.x, list(g, g));
+    assertEquals("g1", ((v4.TrackGroupArray) h(8, arr)).groups[1].id);
+    assertEquals(0, ((v4.TrackGroupArray) h(8, new Bundle())).groups.length);
 
     Bundle ad = new Bundle();
-    ad.putLong(w4.a_2.B, 5);
-    ad.putInt(w4.a_2.C, 2);
-    ad.putInt(w4.a_2.I, 3);
-    ad.putParcelableArrayList(w4.a_2.D, list(android.net.Uri.parse("a:b")));
-    ad.putIntArray(w4.a_2.E, new int[] {1});
-    ad.putLongArray(w4.a_2.F, new long[] {9});
-    ad.putLong(w4.a_2.G, 6);
-    ad.putBoolean(w4.a_2.H, true);
-    w4.a_2 a = (w4.a_2) h(10, ad);
+    ad.putLong(w4.AdGroup.B, 5);
+    ad.putInt(w4.AdGroup.C, 2);
+    ad.putInt(w4.AdGroup.I, 3);
+    ad.putParcelableArrayList(w4.AdGroup.D, list(android.net.Uri.parse("a:b")));
+    ad.putIntArray(w4.AdGroup.E, new int[] {1});
+    ad.putLongArray(w4.AdGroup.F, new long[] {9});
+    ad.putLong(w4.AdGroup.G, 6);
+    ad.putBoolean(w4.AdGroup.H, true);
+    w4.AdGroup a = (w4.AdGroup) h(10, ad);
     assertEquals(Arrays.asList(5L, 2, 3, "a:b", 1, 9L, 6L, true), Arrays.asList(a.timeUs, a.count, a.originalCount,
         a.uris[0].toString(), a.states[0], a.durationsUs[0], a.resumeOffsetUs, a.serverSideInserted));
-    w4.a_2 blank = (w4.a_2) h(10, new Bundle());
+    w4.AdGroup blank = (w4.AdGroup) h(10, new Bundle());
     assertEquals(0, blank.states.length + blank.uris.length + blank.durationsUs.length);
     Bundle st = new Bundle();
-    st.putParcelableArrayList(w4.b_2.A, list(new Bundle(), ad));
-    w4.b_2 state = (w4.b_2) h(9, st);
+    st.putParcelableArrayList(w4.AdPlaybackState.A, list(new Bundle(), ad));
+    w4.AdPlaybackState state = (w4.AdPlaybackState) h(9, st);
     assertEquals(Arrays.asList(2, 5L, 0L, -9223372036854775807L, 0), Arrays.asList(state.adGroups.length,
         state.adGroups[1].timeUs, state.resumePositionUs, state.durationUs, state.removedCount));
-    assertEquals(0, ((w4.b_2) h(9, new Bundle())).adGroups.length);
+    assertEquals(0, ((w4.AdPlaybackState) h(9, new Bundle())).adGroups.length);
 
     Bundle c = new Bundle();
     c.putCharSequence(c5.LegacyCue.L, "hi");
@@ -123,33 +123,33 @@ public class TaggedFactoryTest {
     assertEquals(Arrays.asList("hi", Alignment.ALIGN_NORMAL, null, 2f, 1, N, U, N, U, U, true, 5, 4, 3f, N, 9f), f((c5.LegacyCue) h(13, c)));
 
     Bundle o = new Bundle();
-    o.putInt(m5.j_2.w, 1);
-    o.putInt(m5.j_2.y, 2);
-    o.putIntArray(m5.j_2.x, new int[] {4});
-    m5.j_2 sel = (m5.j_2) h(16, o);
+    o.putInt(m5.SelectionOverride.w, 1);
+    o.putInt(m5.SelectionOverride.y, 2);
+    o.putIntArray(m5.SelectionOverride.x, new int[] {4});
+    m5.SelectionOverride sel = (m5.SelectionOverride) h(16, o);
     assertEquals("124", "" + sel.groupIndex + sel.type + sel.tracks[0]);
-    o.remove(m5.j_2.x);
+    o.remove(m5.SelectionOverride.x);
     assertThrows(NullPointerException.class, () -> h(16, o));
-    o.putInt(m5.j_2.y, -2);
+    o.putInt(m5.SelectionOverride.y, -2);
     assertThrows(IllegalArgumentException.class, () -> h(16, o));
-    o.remove(m5.j_2.w);
+    o.remove(m5.SelectionOverride.w);
     assertThrows(IllegalArgumentException.class, () -> h(16, o));
 
     Bundle t = new Bundle();
-    t.putIntArray(m5.w_2.w, new int[] {1, 2});
+    t.putIntArray(m5.TrackSelectionOverride.w, new int[] {1, 2});
     assertThrows(NullPointerException.class, () -> h(17, t));
-    t.putBundle(m5.w_2.v, g);
-    m5.w_2 tso = (m5.w_2) h(17, t);
+    t.putBundle(m5.TrackSelectionOverride.v, g);
+    m5.TrackSelectionOverride tso = (m5.TrackSelectionOverride) h(17, t);
     assertEquals("g1[1, 2]", tso.group.id + tso.indices);
 
     Bundle ci = new Bundle();
-    ci.putInt(p5.b_2.y, 1);
-    ci.putByteArray(p5.b_2.B, new byte[] {7});
-    p5.b_2 color = (p5.b_2) h(19, ci);
+    ci.putInt(p5.ColorInfo.y, 1);
+    ci.putByteArray(p5.ColorInfo.B, new byte[] {7});
+    p5.ColorInfo color = (p5.ColorInfo) h(19, ci);
     assertEquals(Arrays.asList(1, -1, -1, (byte) 7), Arrays.asList(color.space, color.range, color.transfer, color.hdrInfo[0]));
     Bundle vs = new Bundle();
-    vs.putInt(p5.s.y, 480);
-    p5.s size = (p5.s) h(0, vs);
+    vs.putInt(p5.VideoSize.y, 480);
+    p5.VideoSize size = (p5.VideoSize) h(0, vs);
     assertEquals(Arrays.asList(0, 480, 0, 1f), Arrays.asList(size.width, size.height, size.rotation, size.ratio));
   }
 
@@ -174,13 +174,13 @@ public class TaggedFactoryTest {
   public void extractorChoice() {
     ArrayList cc = new ArrayList();
     y3.x_2 out = new y3.x_2() {};
-    t3.g0_2 webm = new t3.g0_2("video/webm");
+    t3.Format webm = new t3.Format("video/webm");
     x4.d_2 r = TaggedFactory.createSampleReader(2, webm, true, cc, out);
     assertEquals(Arrays.asList(1, 2, webm), Arrays.asList(((e4.d_2) r.extractor).flags, r.trackType, r.format));
-    assertNull(TaggedFactory.createSampleReader(3, new t3.g0_2("text/vtt"), true, cc, out));
-    g4.h_2 mp4 = (g4.h_2) TaggedFactory.createSampleReader(1, new t3.g0_2("video/mp4"), true, cc, out).extractor;
+    assertNull(TaggedFactory.createSampleReader(3, new t3.Format("text/vtt"), true, cc, out));
+    g4.h_2 mp4 = (g4.h_2) TaggedFactory.createSampleReader(1, new t3.Format("video/mp4"), true, cc, out).extractor;
     assertEquals(Arrays.asList(4, cc, out), Arrays.asList(mp4.flags, mp4.captionFormats, mp4.output));
-    assertEquals(0, ((g4.h_2) TaggedFactory.createSampleReader(1, new t3.g0_2(null), false, cc, out).extractor).flags);
+    assertEquals(0, ((g4.h_2) TaggedFactory.createSampleReader(1, new t3.Format(null), false, cc, out).extractor).flags);
     y3.l_2[] ex = new TaggedFactory(0).c(android.net.Uri.EMPTY, null);
     assertTrue(ex.length == 1 && ex[0] instanceof j4.d_2);
     assertNotSame(ex[0], new TaggedFactory(0).createDefaultExtractors()[0]);
@@ -190,22 +190,22 @@ public class TaggedFactoryTest {
   public void mappingFunctions() {
     e0.a_2 clock = new e0.a_2() {};
     assertSame(clock, ((j0.z_2) ap(0, clock)).clock);
-    assertEquals(List.of(3), ap(1, new z0.l_2(3)));
-    assertEquals(List.of(4), ap(3, new z0.l_2(4)));
-    y0.n1_2 groups = new y0.n1_2(new b0.d1_2(1), new b0.d1_2(2));
-    o0.u_2 w = new o0.u_2();
+    assertEquals(List.of(3), ap(1, new z0.ChunkSampleStream(3)));
+    assertEquals(List.of(4), ap(3, new z0.ChunkSampleStream(4)));
+    y0.TrackGroupArray groups = new y0.TrackGroupArray(new b0.TrackGroup(1), new b0.TrackGroup(2));
+    o0.SampleStreamWrapper w = new o0.SampleStreamWrapper();
     w.b0_3 = groups;
     assertThrows(IllegalStateException.class, () -> ap(2, w));
     w.prepared = true;
     assertEquals(List.of(1, 2), ap(2, w));
-    assertEquals(List.of(1, 2), ap(5, (y0.b0_2) () -> groups));
+    assertEquals(List.of(1, 2), ap(5, (y0.MediaPeriod) () -> groups));
     g1.q inner = new g1.q() {
       public g1.q h() {
         return null;
       }
     };
     assertEquals(inner.getClass().getSimpleName(), ap(4, (g1.q) () -> inner));
-    assertEquals(2, ap(6, new b0.d1_2(2)));
+    assertEquals(2, ap(6, new b0.TrackGroup(2)));
     b2.TimedCues cues = new b2.TimedCues(-9223372036854775807L, 5);
     assertEquals(Arrays.asList(-9223372036854775807L, 5L, 0L, 7L),
         Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.TimedCues(7, 1))));
@@ -247,7 +247,7 @@ public class TaggedFactoryTest {
   @Test
   public void callbacksAsWritten() {
     int[] released = {0};
-    new TaggedFactory(0).accept(new v4.s0_2(() -> released[0]++));
+    new TaggedFactory(0).accept(new v4.SampleMetadata(() -> released[0]++));
     assertEquals(1, released[0]);
     assertEquals(403, new TaggedFactory(27).o(null));
     assertEquals(-1, new TaggedFactory(26).o(null));

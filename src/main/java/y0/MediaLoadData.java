@@ -1,5 +1,5 @@
 package y0;
 
 // Media-load data handed with a load event.
-public class z_2 {
+public class MediaLoadData {
 }

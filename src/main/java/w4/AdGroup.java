@@ -3,9 +3,9 @@ package w4;
 import android.net.Uri;
 
 // Ad group.
-public class a_2 implements t3.g_2 {
+public class AdGroup implements t3.Bundleable {
   public static final String B = "0", C = "1", D = "2", E = "3", F = "4", G = "5", H = "6", I = "7";
-  public static final t3.f_2 J = new app.media.TaggedFactory(10);
+  public static final t3.BundleCreator J = new app.media.TaggedFactory(10);
   public final long timeUs, resumeOffsetUs;
   public final int count, originalCount;
   public final int[] states;
@@ -13,7 +13,7 @@ public class a_2 implements t3.g_2 {
   public final long[] durationsUs;
   public final boolean serverSideInserted;
 
-  public a_2(long timeUs, int count, int originalCount, int[] states, Uri[] uris, long[] durationsUs, long resumeOffsetUs, boolean serverSideInserted) {
+  public AdGroup(long timeUs, int count, int originalCount, int[] states, Uri[] uris, long[] durationsUs, long resumeOffsetUs, boolean serverSideInserted) {
     this.timeUs = timeUs;
     this.count = count;
     this.originalCount = originalCount;

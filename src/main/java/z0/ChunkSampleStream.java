@@ -1,10 +1,10 @@
 package z0;
 
 // Chunk sample stream; t is its primary track type.
-public class l_2 {
+public class ChunkSampleStream {
   public final int t;
 
-  public l_2(int t) {
+  public ChunkSampleStream(int t) {
     this.t = t;
   }
 }

@@ -1,4 +1,4 @@
 package t3;
 
 // Object that has a Bundle form.
-public interface g_2 {}
+public interface Bundleable {}

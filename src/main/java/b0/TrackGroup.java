@@ -1,10 +1,10 @@
 package b0;
 
 // Track group; c is its track type.
-public class d1_2 {
+public class TrackGroup {
   public final int c;
 
-  public d1_2(int c) {
+  public TrackGroup(int c) {
     this.c = c;
   }
 }

@@ -1,12 +1,12 @@
 package m5;
 
 // Selection override: tracks of one group.
-public class j_2 implements t3.g_2 {
+public class SelectionOverride implements t3.Bundleable {
   public static final String w = "0", x = "1", y = "2";
   public final int groupIndex, type;
   public final int[] tracks;
 
-  public j_2(int groupIndex, int type, int[] tracks) {
+  public SelectionOverride(int groupIndex, int type, int[] tracks) {
     this.groupIndex = groupIndex;
     this.type = type;
     this.tracks = tracks;

@@ -1,0 +1,11 @@
+package v4;
+
+// Track group array.
+public class TrackGroupArray implements t3.Bundleable {
+  public static final String x = "0";
+  public final TrackGroup[] groups;
+
+  public TrackGroupArray(TrackGroup... groups) {
+    this.groups = groups;
+  }
+}

@@ -1,0 +1,6 @@
+package y0;
+
+// Media period.
+public interface MediaPeriod {
+  TrackGroupArray e();
+}
