@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import m6.p0_2;
+import m6.ImmutableList;
 import media.PlaybackTarget;
 import source.PeriodId;
 
 // The analytics media-period queue, with the timeline known for each tracked period.
 public class PeriodTracker {
-  public p0_2 queue;
+  public ImmutableList queue;
   public PeriodId playingPeriod;
   public PeriodId readingPeriod;
   public PeriodId currentPeriod;

@@ -5,10 +5,10 @@ import java.util.List;
 
 public class g_2 {
   // Each Bundle restored by the creator, in order.
-  public static m6.p0_2 r(t3.BundleCreator creator, List bundles) {
+  public static m6.ImmutableList r(t3.BundleCreator creator, List bundles) {
     List out = new ArrayList();
     for (Object b : bundles) out.add(creator.h((android.os.Bundle) b));
-    return m6.p0_2.o(out);
+    return m6.ImmutableList.o(out);
   }
 
   // Blocks until the task finishes; gives its result or throws its failure.

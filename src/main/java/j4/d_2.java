@@ -1,3 +1,3 @@
 package j4;
 
-public class d_2 implements y3.l_2 {}
+public class d_2 implements y3.Extractor {}

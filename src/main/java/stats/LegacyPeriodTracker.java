@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import m6.p0_2;
+import m6.ImmutableList;
 import player.LegacyPlayer;
 import player.LegacyPlayerCore;
 import v4.LegacyPeriodId;
 
 // The legacy analytics media-period queue, with the timeline known for each tracked period.
 public class LegacyPeriodTracker {
-  public p0_2 queue;
+  public ImmutableList queue;
   public LegacyPeriodId playingPeriod;
   public LegacyPeriodId readingPeriod;
   public LegacyPeriodId currentPeriod;

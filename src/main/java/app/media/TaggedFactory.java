@@ -23,23 +23,23 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 
-public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c_2, t3.BundleCreator, m7.e_2, u6.g_2, k6.a_2, e0.k_2, p8.f0_2, p8.s, p8.b0_2, u6.f_2 {
+public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.CodecScorer, q4.FramePredicate, o5.c_2, t3.BundleCreator, m7.e_2, u6.g_2, k6.a_2, e0.k_2, p8.f0_2, p8.s, p8.b0_2, u6.f_2 {
     public final int variant;
 
     public TaggedFactory(j0.b_2 base, String str, long first, long second, int i) {
         this.variant = i;
     }
 
-    public static x4.d_2 createSampleReader(int trackId, t3.Format mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.x_2 output) {
+    public static x4.ChunkExtractor createSampleReader(int trackId, t3.Format mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.TrackOutput output) {
         String codec = mediaFormat.D;
         if (!o5.m_2.j(codec)) {
             // Any MIME type with a WebM or Matroska prefix selects container type 1; all other
             // types, and a null codec, select 0.
             int containerType = (codec == null || (!codec.startsWith("video/webm") && !codec.startsWith("audio/webm") && !codec.startsWith("application/webm") && !codec.startsWith("video/x-matroska") && !codec.startsWith("audio/x-matroska") && !codec.startsWith("application/x-matroska"))) ? 0 : 1;
-            y3.l_2 delegate = containerType != 0
-                ? new e4.d_2(1)
-                : new g4.h_2(ac3Injected ? 4 : 0, null, closedCaptions, output);
-            return new x4.d_2(delegate, trackId, mediaFormat);
+            y3.Extractor delegate = containerType != 0
+                ? new e4.MatroskaExtractor(1)
+                : new g4.FragmentedMp4Extractor(ac3Injected ? 4 : 0, null, closedCaptions, output);
+            return new x4.ChunkExtractor(delegate, trackId, mediaFormat);
         }
         // When the codec check at the top passes, no reader is made and the caller gets null.
         return null;
@@ -190,23 +190,23 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
             case 1: {
                 z0.ChunkSampleStream entry = (z0.ChunkSampleStream) obj;
                 Pattern pattern = l0.g_2.R;
-                return m6.p0_2.t(entry.t);
+                return m6.ImmutableList.t(entry.t);
             }
             case 2: {
                 o0.SampleStreamWrapper session = (o0.SampleStreamWrapper) obj;
                 session.v();
                 y0.TrackGroupArray format = session.b0_3;
                 format.getClass();
-                return m6.p0_2.o(u9.f_2.C(new TaggedFactory(6), format.b));
+                return m6.ImmutableList.o(u9.f_2.C(new TaggedFactory(6), format.b));
             }
             case 3:
-                return m6.p0_2.t(((z0.ChunkSampleStream) obj).t);
+                return m6.ImmutableList.t(((z0.ChunkSampleStream) obj).t);
             case 4:
-                return ((g1.q) obj).h().getClass().getSimpleName();
+                return ((g1.Extractor) obj).h().getClass().getSimpleName();
             case 5: {
                 y0.TrackGroupArray state = ((y0.MediaPeriod) obj).e();
                 state.getClass();
-                return m6.p0_2.o(u9.f_2.C(new TaggedFactory(6), state.b));
+                return m6.ImmutableList.o(u9.f_2.C(new TaggedFactory(6), state.b));
             }
             case 6: {
                 b0.TrackGroup item = (b0.TrackGroup) obj;
@@ -224,7 +224,7 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 return span.c;
             }
             case 9:
-                return (z1.r_2) obj;
+                return (z1.Track) obj;
             case 10: {
                 Bundle bundle = (Bundle) obj;
                 CharSequence charSequence = bundle.getCharSequence(d0.Cue.r);
@@ -438,7 +438,7 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
             case 13:
                 return new u3.s((o5.a_2) obj);
             default:
-                return (g4.m_2) obj;
+                return (g4.Track) obj;
         }
     }
 
@@ -454,12 +454,12 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
         }
     }
 
-    public y3.l_2[] createDefaultExtractors() {
-        return new y3.l_2[]{new j4.d_2()};
+    public y3.Extractor[] createDefaultExtractors() {
+        return new y3.Extractor[]{new j4.d_2()};
     }
 
     @Override
-    public y3.l_2[] c(Uri uri, Map map) {
+    public y3.Extractor[] c(Uri uri, Map map) {
         return createDefaultExtractors();
     }
 
@@ -467,7 +467,7 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
     public int d(Object obj) {
         switch (this.variant) {
             case 3: {
-                k4.l_2 codecInfo = (k4.l_2) obj;
+                k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
                 Pattern pattern = k4.w_2.a;
                 String name = codecInfo.a;
                 // Codec ranking: software codecs whose names start with "OMX.google" or
@@ -476,7 +476,7 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
                 return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (o5.b0_2.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
             }
             default: {
-                k4.l_2 codecInfo = (k4.l_2) obj;
+                k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
                 Pattern pattern = k4.w_2.a;
                 // Other variants rank only names starting with "OMX.google" above the rest.
                 return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
@@ -539,11 +539,11 @@ public final class TaggedFactory implements l6.f_2, y3.o_2, k4.v_2, q4.g_2, o5.c
         switch (this.variant) {
             case 7: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroup.y);
-                m6.k0_2 formats;
+                m6.ImmutableCollection formats;
                 // A missing format list gives an empty group with an empty id, not an error.
                 if (parcelableArrayList == null) {
-                    m6.n0_2 emptyList = m6.p0_2.u;
-                    formats = m6.s1_2.x;
+                    m6.n0_2 emptyList = m6.ImmutableList.u;
+                    formats = m6.EmptyImmutableList.x;
                 } else {
                     formats = d5.g_2.r(t3.Format.I0, parcelableArrayList);
                 }

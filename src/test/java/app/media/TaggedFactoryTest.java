@@ -159,10 +159,10 @@ public class TaggedFactoryTest {
     int[] v3 = new int[4], v0 = new int[4], old = new int[4];
     int sdk = o5.b0_2.a;
     for (int i = 0; i < 4; i++) {
-      v3[i] = new TaggedFactory(3).d(new k4.l_2(names[i]));
-      v0[i] = new TaggedFactory(0).d(new k4.l_2(names[i]));
+      v3[i] = new TaggedFactory(3).d(new k4.CodecInfo(names[i]));
+      v0[i] = new TaggedFactory(0).d(new k4.CodecInfo(names[i]));
       o5.b0_2.a = 25;
-      old[i] = new TaggedFactory(3).d(new k4.l_2(names[i]));
+      old[i] = new TaggedFactory(3).d(new k4.CodecInfo(names[i]));
       o5.b0_2.a = sdk;
     }
     assertArrayEquals(new int[] {1, 1, 0, 0}, v3);
@@ -173,15 +173,15 @@ public class TaggedFactoryTest {
   @Test
   public void extractorChoice() {
     ArrayList cc = new ArrayList();
-    y3.x_2 out = new y3.x_2() {};
+    y3.TrackOutput out = new y3.TrackOutput() {};
     t3.Format webm = new t3.Format("video/webm");
-    x4.d_2 r = TaggedFactory.createSampleReader(2, webm, true, cc, out);
-    assertEquals(Arrays.asList(1, 2, webm), Arrays.asList(((e4.d_2) r.extractor).flags, r.trackType, r.format));
+    x4.ChunkExtractor r = TaggedFactory.createSampleReader(2, webm, true, cc, out);
+    assertEquals(Arrays.asList(1, 2, webm), Arrays.asList(((e4.MatroskaExtractor) r.extractor).flags, r.trackType, r.format));
     assertNull(TaggedFactory.createSampleReader(3, new t3.Format("text/vtt"), true, cc, out));
-    g4.h_2 mp4 = (g4.h_2) TaggedFactory.createSampleReader(1, new t3.Format("video/mp4"), true, cc, out).extractor;
+    g4.FragmentedMp4Extractor mp4 = (g4.FragmentedMp4Extractor) TaggedFactory.createSampleReader(1, new t3.Format("video/mp4"), true, cc, out).extractor;
     assertEquals(Arrays.asList(4, cc, out), Arrays.asList(mp4.flags, mp4.captionFormats, mp4.output));
-    assertEquals(0, ((g4.h_2) TaggedFactory.createSampleReader(1, new t3.Format(null), false, cc, out).extractor).flags);
-    y3.l_2[] ex = new TaggedFactory(0).c(android.net.Uri.EMPTY, null);
+    assertEquals(0, ((g4.FragmentedMp4Extractor) TaggedFactory.createSampleReader(1, new t3.Format(null), false, cc, out).extractor).flags);
+    y3.Extractor[] ex = new TaggedFactory(0).c(android.net.Uri.EMPTY, null);
     assertTrue(ex.length == 1 && ex[0] instanceof j4.d_2);
     assertNotSame(ex[0], new TaggedFactory(0).createDefaultExtractors()[0]);
   }
@@ -199,21 +199,21 @@ public class TaggedFactoryTest {
     w.prepared = true;
     assertEquals(List.of(1, 2), ap(2, w));
     assertEquals(List.of(1, 2), ap(5, (y0.MediaPeriod) () -> groups));
-    g1.q inner = new g1.q() {
-      public g1.q h() {
+    g1.Extractor inner = new g1.Extractor() {
+      public g1.Extractor h() {
         return null;
       }
     };
-    assertEquals(inner.getClass().getSimpleName(), ap(4, (g1.q) () -> inner));
+    assertEquals(inner.getClass().getSimpleName(), ap(4, (g1.Extractor) () -> inner));
     assertEquals(2, ap(6, new b0.TrackGroup(2)));
     b2.TimedCues cues = new b2.TimedCues(-9223372036854775807L, 5);
     assertEquals(Arrays.asList(-9223372036854775807L, 5L, 0L, 7L),
         Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.TimedCues(7, 1))));
-    z1.r_2 track = new z1.r_2();
+    z1.Track track = new z1.Track();
     assertSame(track, ap(9, track));
     o5.a_2 legacy = new o5.a_2() {};
     assertSame(legacy, ((u3.s) ap(13, legacy)).clock);
-    g4.m_2 mp4 = new g4.m_2();
+    g4.Track mp4 = new g4.Track();
     assertSame(mp4, ap(14, mp4));
   }
 

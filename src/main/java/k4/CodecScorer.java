@@ -1,6 +1,6 @@
 package k4;
 
 // Codec score provider.
-public interface v_2 {
+public interface CodecScorer {
   int d(Object codec);
 }

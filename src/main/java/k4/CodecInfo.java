@@ -1,10 +1,10 @@
 package k4;
 
 // Codec info.
-public class l_2 {
+public class CodecInfo {
   public final String a;
 
-  public l_2(String a) {
+  public CodecInfo(String a) {
     this.a = a;
   }
 }

@@ -1,4 +1,4 @@
 package z1;
 
 // Track.
-public class r_2 {}
+public class Track {}

@@ -1,6 +1,6 @@
 package q4;
 
 // ID3 frame predicate.
-public interface g_2 {
+public interface FramePredicate {
   boolean e(int a, int b, int c, int d, int e);
 }

@@ -1,4 +1,4 @@
 package g4;
 
 // Track.
-public class m_2 {}
+public class Track {}

@@ -1,10 +1,10 @@
 package e4;
 
 // Matroska/WebM extractor.
-public class d_2 implements y3.l_2 {
+public class MatroskaExtractor implements y3.Extractor {
   public final int flags;
 
-  public d_2(int flags) {
+  public MatroskaExtractor(int flags) {
     this.flags = flags;
   }
 }

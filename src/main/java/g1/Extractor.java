@@ -1,0 +1,6 @@
+package g1;
+
+// Extractor.
+public interface Extractor {
+  Extractor h();
+}

@@ -1,6 +1,0 @@
-package g1;
-
-// Extractor.
-public interface q {
-  q h();
-}

@@ -1,0 +1,9 @@
+package m6;
+
+public class EmptyImmutableList extends ImmutableList {
+  public static final EmptyImmutableList x = new EmptyImmutableList();
+
+  public EmptyImmutableList() {
+    super(new Object[0]);
+  }
+}

@@ -1,0 +1,4 @@
+package m6;
+
+// Immutable collection.
+public interface ImmutableCollection extends java.util.Collection {}

@@ -1,0 +1,30 @@
+package m6;
+
+import java.util.AbstractList;
+import java.util.Collection;
+
+// Immutable list.
+public class ImmutableList extends AbstractList implements ImmutableCollection {
+  public static n0_2 u;
+  public final Object[] items;
+
+  public ImmutableList(Object[] items) {
+    this.items = items;
+  }
+
+  public static ImmutableList t(Object item) {
+    return new ImmutableList(new Object[] {item});
+  }
+
+  public static ImmutableList o(Collection c) {
+    return new ImmutableList(c.toArray());
+  }
+
+  public Object get(int i) {
+    return items[i];
+  }
+
+  public int size() {
+    return items.length;
+  }
+}

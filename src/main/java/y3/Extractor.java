@@ -1,0 +1,4 @@
+package y3;
+
+// Extractor.
+public interface Extractor {}

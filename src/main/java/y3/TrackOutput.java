@@ -1,0 +1,4 @@
+package y3;
+
+// Track output.
+public interface TrackOutput {}

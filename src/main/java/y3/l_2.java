@@ -1,4 +1,0 @@
-package y3;
-
-// Extractor.
-public interface l_2 {}

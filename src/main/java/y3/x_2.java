@@ -1,4 +1,0 @@
-package y3;
-
-// Track output.
-public interface x_2 {}
