@@ -33,7 +33,7 @@ public abstract class ChannelProvider {
   public abstract boolean sendRequest(OutgoingRequest request)
       throws RequestFailure;
 
-  public abstract boolean sendMessage(o5.s message)
+  public abstract boolean sendMessage(o5.HandlerMessage message)
       throws DecodeFailure;
 
   /**
@@ -43,6 +43,6 @@ public abstract class ChannelProvider {
   public abstract boolean scheduleRequest(long executionTimeMs, OutgoingRequest request)
       throws PlaybackFailure;
 
-  public abstract boolean scheduleMessage(long timeMs, o5.s message)
+  public abstract boolean scheduleMessage(long timeMs, o5.HandlerMessage message)
       throws LegacyPlaybackFailure;
 }

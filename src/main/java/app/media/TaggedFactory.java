@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 
-public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.CodecScorer, q4.FramePredicate, o5.c_2, t3.BundleCreator, m7.e_2, u6.g_2, k6.a_2, e0.k_2, p8.f0_2, p8.s, p8.b0_2, u6.f_2 {
+public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4.CodecScorer, q4.FramePredicate, o5.Consumer, t3.BundleCreator, m7.e_2, u6.RegistrarProcessor, k6.Continuation, e0.ListenerEvent, p8.f0_2, p8.s, p8.b0_2, u6.ComponentFactory {
     public final int variant;
 
     public TaggedFactory(j0.b_2 base, String str, long first, long second, int i) {
@@ -32,7 +32,7 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
 
     public static x4.ChunkExtractor createSampleReader(int trackId, t3.Format mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.TrackOutput output) {
         String codec = mediaFormat.D;
-        if (!o5.m_2.j(codec)) {
+        if (!o5.MimeTypes.j(codec)) {
             // Any MIME type with a WebM or Matroska prefix selects container type 1; all other
             // types, and a null codec, select 0.
             int containerType = (codec == null || (!codec.startsWith("video/webm") && !codec.startsWith("audio/webm") && !codec.startsWith("application/webm") && !codec.startsWith("video/x-matroska") && !codec.startsWith("audio/x-matroska") && !codec.startsWith("application/x-matroska"))) ? 0 : 1;
@@ -186,7 +186,7 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return new j0.z_2((e0.a_2) obj);
+                return new j0.AnalyticsCollector((e0.Clock) obj);
             case 1: {
                 z0.ChunkSampleStream entry = (z0.ChunkSampleStream) obj;
                 Pattern pattern = l0.g_2.R;
@@ -436,7 +436,7 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
                 return start == -9223372036854775807L ? 0L : start;
             }
             case 13:
-                return new u3.s((o5.a_2) obj);
+                return new u3.AnalyticsCollector((o5.Clock) obj);
             default:
                 return (g4.Track) obj;
         }
@@ -446,10 +446,10 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
     public void b(Object o) {
         switch (this.variant) {
             case 0:
-                ((j0.c_2) o).getClass();
+                ((j0.AnalyticsListener) o).getClass();
                 return;
             default:
-                ((j0.c_2) o).getClass();
+                ((j0.AnalyticsListener) o).getClass();
                 return;
         }
     }
@@ -472,8 +472,8 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
                 String name = codecInfo.a;
                 // Codec ranking: software codecs whose names start with "OMX.google" or
                 // "c2.android" rank 1. The named MTK raw-audio decoder ranks -1 only while
-                // o5.b0_2.a is below 26; everything else ranks 0.
-                return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (o5.b0_2.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+                // o5.BuildVersion.a is below 26; everything else ranks 0.
+                return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (o5.BuildVersion.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
             }
             default: {
                 k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
@@ -490,7 +490,7 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
     }
 
     @Override
-    public Object f(h3.k_2 componentContainer) {
+    public Object f(h3.ComponentContainer componentContainer) {
         switch (this.variant) {
             case 0:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
@@ -499,8 +499,8 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3: {
-                u6.p_2 executor = ExecutorsRegistrar.a;
-                return v6.k_2.INSTANCE;
+                u6.Lazy executor = ExecutorsRegistrar.a;
+                return v6.MainThreadExecutor.INSTANCE;
             }
             case 4:
                 return TransportRegistrar.b(componentContainer);
@@ -513,18 +513,18 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
             // The first two checks in the block below read the singleton without a lock; the check
             // is repeated inside the lock so only one instance is ever created.
             default: {
-                Set all = componentContainer.g(m7.a_2.class);
-                m7.c_2 singleton = m7.c_2.b;
+                Set all = componentContainer.g(m7.LibraryVersion.class);
+                m7.LibraryVersionRegistrar singleton = m7.LibraryVersionRegistrar.b;
                 if (singleton == null) {
-                    synchronized (m7.c_2.class) {
-                        singleton = m7.c_2.b;
+                    synchronized (m7.LibraryVersionRegistrar.class) {
+                        singleton = m7.LibraryVersionRegistrar.b;
                         if (singleton == null) {
-                            singleton = new m7.c_2();
-                            m7.c_2.b = singleton;
+                            singleton = new m7.LibraryVersionRegistrar();
+                            m7.LibraryVersionRegistrar.b = singleton;
                         }
                     }
                 }
-                return new m7.b_2(all, singleton);
+                return new m7.UserAgentPublisher(all, singleton);
             }
         }
     }
@@ -702,7 +702,7 @@ public final class TaggedFactory implements l6.f_2, y3.ExtractorFactory, k4.Code
     }
 
     @Override
-    public Object o(k6.i_2 ref) {
+    public Object o(k6.Task ref) {
         switch (this.variant) {
             case 27: {
                 Object instance = k7.i_2.c;

@@ -157,13 +157,13 @@ public class TaggedFactoryTest {
   public void codecRanking() {
     String[] names = {"OMX.google.aac", "c2.android.aac", "OMX.MTK.AUDIO.DECODER.RAW", "OMX.qcom"};
     int[] v3 = new int[4], v0 = new int[4], old = new int[4];
-    int sdk = o5.b0_2.a;
+    int sdk = o5.BuildVersion.a;
     for (int i = 0; i < 4; i++) {
       v3[i] = new TaggedFactory(3).d(new k4.CodecInfo(names[i]));
       v0[i] = new TaggedFactory(0).d(new k4.CodecInfo(names[i]));
-      o5.b0_2.a = 25;
+      o5.BuildVersion.a = 25;
       old[i] = new TaggedFactory(3).d(new k4.CodecInfo(names[i]));
-      o5.b0_2.a = sdk;
+      o5.BuildVersion.a = sdk;
     }
     assertArrayEquals(new int[] {1, 1, 0, 0}, v3);
     assertArrayEquals(new int[] {1, 0, 0, 0}, v0);
@@ -188,8 +188,8 @@ public class TaggedFactoryTest {
 
   @Test
   public void mappingFunctions() {
-    e0.a_2 clock = new e0.a_2() {};
-    assertSame(clock, ((j0.z_2) ap(0, clock)).clock);
+    e0.Clock clock = new e0.Clock() {};
+    assertSame(clock, ((j0.AnalyticsCollector) ap(0, clock)).clock);
     assertEquals(List.of(3), ap(1, new z0.ChunkSampleStream(3)));
     assertEquals(List.of(4), ap(3, new z0.ChunkSampleStream(4)));
     y0.TrackGroupArray groups = new y0.TrackGroupArray(new b0.TrackGroup(1), new b0.TrackGroup(2));
@@ -211,8 +211,8 @@ public class TaggedFactoryTest {
         Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.TimedCues(7, 1))));
     z1.Track track = new z1.Track();
     assertSame(track, ap(9, track));
-    o5.a_2 legacy = new o5.a_2() {};
-    assertSame(legacy, ((u3.s) ap(13, legacy)).clock);
+    o5.Clock legacy = new o5.Clock() {};
+    assertSame(legacy, ((u3.AnalyticsCollector) ap(13, legacy)).clock);
     g4.Track mp4 = new g4.Track();
     assertSame(mp4, ap(14, mp4));
   }
@@ -227,8 +227,8 @@ public class TaggedFactoryTest {
     }
     assertTrue(e[0] != e[1] && e[1] != e[2]);
     assertEquals((Object) 7, ((java.util.concurrent.ScheduledExecutorService) e[0]).submit(() -> 7).get());
-    assertSame(v6.k_2.INSTANCE, new TaggedFactory(3).f(null));
-    h3.k_2 box = type -> java.util.Set.of(type.getSimpleName());
+    assertSame(v6.MainThreadExecutor.INSTANCE, new TaggedFactory(3).f(null));
+    h3.ComponentContainer box = type -> java.util.Set.of(type.getSimpleName());
     String[] b = new String[3];
     for (int i = 4; i < 7; i++) {
       com.google.firebase.datatransport.TransportRegistrar.Factory t = (com.google.firebase.datatransport.TransportRegistrar.Factory) new TaggedFactory(i).f(box);
@@ -237,9 +237,9 @@ public class TaggedFactoryTest {
     }
     assertEquals(3, java.util.Set.of(b).size());
     assertSame(box, ((com.google.firebase.installations.FirebaseInstallationsRegistrar.Service) new TaggedFactory(7).f(box)).container);
-    m7.b_2 ua = (m7.b_2) new TaggedFactory(8).f(box);
+    m7.UserAgentPublisher ua = (m7.UserAgentPublisher) new TaggedFactory(8).f(box);
     assertEquals(java.util.Set.of("a_2"), ua.versions);
-    assertSame(ua.registrar, ((m7.b_2) new TaggedFactory(9).f(box)).registrar);
+    assertSame(ua.registrar, ((m7.UserAgentPublisher) new TaggedFactory(9).f(box)).registrar);
     List comps = List.of("x");
     assertSame(comps, new TaggedFactory(0).g(() -> comps));
   }
@@ -252,7 +252,7 @@ public class TaggedFactoryTest {
     assertEquals(403, new TaggedFactory(27).o(null));
     assertEquals(-1, new TaggedFactory(26).o(null));
     assertFalse(new TaggedFactory(0).e(1, 2, 3, 4, 5));
-    new TaggedFactory(0).b(new j0.c_2() {});
+    new TaggedFactory(0).b(new j0.AnalyticsListener() {});
     assertThrows(NullPointerException.class, () -> new TaggedFactory(1).b(null));
     for (int i = 0; i < 30; i++) new TaggedFactory(i).a(null);
     assertThrows(ClassCastException.class, () -> new TaggedFactory(12).a("x"));

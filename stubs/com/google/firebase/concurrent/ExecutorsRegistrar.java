@@ -2,10 +2,10 @@
 package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executors;
-import u6.p_2;
+import u6.Lazy;
 
 public class ExecutorsRegistrar {
-  public static final p_2 a = new p_2(() -> Executors.newScheduledThreadPool(4));
-  public static final p_2 b = new p_2(() -> Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()));
-  public static final p_2 c = new p_2(() -> Executors.newScheduledThreadPool(16));
+  public static final Lazy a = new Lazy(() -> Executors.newScheduledThreadPool(4));
+  public static final Lazy b = new Lazy(() -> Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()));
+  public static final Lazy c = new Lazy(() -> Executors.newScheduledThreadPool(16));
 }

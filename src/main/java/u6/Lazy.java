@@ -3,11 +3,11 @@ package u6;
 import java.util.function.Supplier;
 
 // Lazy value: made by the supplier on first get.
-public class p_2 {
+public class Lazy {
   public final Supplier supplier;
   public Object value;
 
-  public p_2(Supplier supplier) {
+  public Lazy(Supplier supplier) {
     this.supplier = supplier;
   }
 

@@ -1,6 +1,6 @@
 package h3;
 
 // Component container.
-public interface k_2 {
+public interface ComponentContainer {
   java.util.Set g(Class type);
 }

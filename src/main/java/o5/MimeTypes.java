@@ -1,6 +1,6 @@
 package o5;
 
-public class m_2 {
+public class MimeTypes {
   // Whether a MIME type is a text type.
   public static boolean j(String mime) {
     return mime != null && mime.startsWith("text/");

@@ -1,5 +1,5 @@
 package l6;
 
-public interface f_2 {
+public interface Function {
   Object apply(Object o);
 }

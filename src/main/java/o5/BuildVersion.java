@@ -1,5 +1,5 @@
 package o5;
 
-public class b0_2 {
+public class BuildVersion {
   public static int a = android.os.Build.VERSION.SDK_INT;
 }

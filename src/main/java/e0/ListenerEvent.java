@@ -1,6 +1,6 @@
 package e0;
 
 // Listener event.
-public interface k_2 {
+public interface ListenerEvent {
   void b(Object listener);
 }

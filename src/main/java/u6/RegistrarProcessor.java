@@ -1,6 +1,6 @@
 package u6;
 
 // Registrar processor.
-public interface g_2 {
+public interface RegistrarProcessor {
   java.util.List g(com.google.firebase.components.ComponentRegistrar r);
 }

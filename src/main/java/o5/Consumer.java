@@ -1,5 +1,5 @@
 package o5;
 
-public interface c_2 {
+public interface Consumer {
   void accept(Object o);
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 // Runs tasks on the main thread.
-public enum k_2 implements java.util.concurrent.Executor {
+public enum MainThreadExecutor implements java.util.concurrent.Executor {
   INSTANCE;
 
   public void execute(Runnable r) {

@@ -1,4 +1,4 @@
 package k6;
 
 // Task.
-public class i_2 {}
+public class Task {}

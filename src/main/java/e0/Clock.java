@@ -1,0 +1,4 @@
+package e0;
+
+// Clock.
+public interface Clock {}

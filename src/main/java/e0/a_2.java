@@ -1,4 +1,0 @@
-package e0;
-
-// Clock.
-public interface a_2 {}

@@ -1,0 +1,4 @@
+package j0;
+
+// Analytics listener.
+public interface AnalyticsListener {}

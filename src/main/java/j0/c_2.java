@@ -1,4 +1,0 @@
-package j0;
-
-// Analytics listener.
-public interface c_2 {}

@@ -1,0 +1,4 @@
+package m7;
+
+// Library version.
+public abstract class LibraryVersion {}

@@ -1,0 +1,12 @@
+package m7;
+
+// User-agent publisher.
+public class UserAgentPublisher {
+  public final java.util.Set versions;
+  public final LibraryVersionRegistrar registrar;
+
+  public UserAgentPublisher(java.util.Set versions, LibraryVersionRegistrar registrar) {
+    this.versions = versions;
+    this.registrar = registrar;
+  }
+}

@@ -1,4 +1,0 @@
-package m7;
-
-// Library version.
-public abstract class a_2 {}

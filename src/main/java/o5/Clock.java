@@ -1,0 +1,4 @@
+package o5;
+
+// Clock.
+public interface Clock {}

@@ -1,4 +1,0 @@
-package o5;
-
-// Clock.
-public interface a_2 {}

@@ -1,3 +1,0 @@
-package o5;
-
-public class s {}

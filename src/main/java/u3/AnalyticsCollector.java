@@ -1,0 +1,10 @@
+package u3;
+
+// Analytics collector.
+public class AnalyticsCollector {
+  public final o5.Clock clock;
+
+  public AnalyticsCollector(o5.Clock clock) {
+    this.clock = clock;
+  }
+}
