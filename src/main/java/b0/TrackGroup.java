@@ -1,10 +1,10 @@
 package b0;
 
-// Track group; c is its track type.
+// Track group; type is its track type.
 public class TrackGroup {
-  public final int c;
+  public final int type;
 
-  public TrackGroup(int c) {
-    this.c = c;
+  public TrackGroup(int type) {
+    this.type = type;
   }
 }

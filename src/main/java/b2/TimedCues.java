@@ -1,12 +1,12 @@
 package b2;
 
-// Cues with timing: start b and duration c.
+// Cues with timing: a start and a duration.
 public class TimedCues {
-  public final long b;
-  public final long c;
+  public final long start;
+  public final long duration;
 
-  public TimedCues(long b, long c) {
-    this.b = b;
-    this.c = c;
+  public TimedCues(long start, long duration) {
+    this.start = start;
+    this.duration = duration;
   }
 }

@@ -3,13 +3,16 @@ package c5;
 import android.graphics.Bitmap;
 import android.text.Layout.Alignment;
 
-// Legacy text cue, same fields as d0.Cue; L..b0 are its Bundle keys.
+// Legacy text cue, same fields as d0.Cue, with its own Bundle keys.
 public class LegacyCue extends d0.Cue implements t3.Bundleable {
-  public static final String L = "0", M = "1", N = "2", O = "3", P = "4", Q = "5", R = "6", S = "7", T = "8", U = "9",
-      V = "a", W = "b", X = "c", Y = "d", Z = "e", a0 = "f", b0 = "g";
+  public static final String KEY_TEXT = "0", KEY_ALIGNMENT = "1", KEY_LINE_ALIGNMENT = "2", KEY_BITMAP = "3",
+      KEY_LINE = "4", KEY_LINE_TYPE = "5", KEY_POSITION = "6", KEY_TEXT_SIZE = "7", KEY_SIZE = "8",
+      KEY_WIDTH_TYPE = "9", KEY_WIDTH = "a", KEY_SHADOW = "b", KEY_PADDING = "c", KEY_COLOR = "d",
+      KEY_HAS_COLOR = "e", KEY_BACKGROUND = "f", KEY_FILL = "g";
 
-  public LegacyCue(CharSequence a, Alignment b, Alignment c, Bitmap d, float e, int f, int g, float h, int i, int n, float o,
-      float j, float k, boolean l, int m, int p, float q) {
-    super(a, b, c, d, e, f, g, h, i, n, o, j, k, l, m, p, q);
+  public LegacyCue(CharSequence text, Alignment alignment, Alignment lineAlignment, Bitmap bitmap, float line, int lineType,
+      int position, float textSize, int size, int widthType, float width, float shadow, float padding, boolean hasColor,
+      int color, int background, float fill) {
+    super(text, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
   }
 }

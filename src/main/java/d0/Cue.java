@@ -3,35 +3,38 @@ package d0;
 import android.graphics.Bitmap;
 import android.text.Layout.Alignment;
 
-// Text cue; r..J are its Bundle keys.
+// Text cue, with its Bundle keys.
 public class Cue {
-  public static final String r = "0", s = "1", t = "2", u = "3", v = "4", w = "5", x = "6", y = "7", z = "8", A = "9",
-      B = "a", C = "b", D = "c", E = "d", F = "e", G = "f", H = "g", I = "h", J = "i";
-  public final CharSequence a;
-  public final Alignment b, c;
-  public final Bitmap d;
-  public final float e, h, j, k, o, q;
-  public final int f, g, i, m, n, p;
-  public final boolean l;
+  public static final String KEY_TEXT = "0", KEY_SPANS = "1", KEY_ALIGNMENT = "2", KEY_LINE_ALIGNMENT = "3",
+      KEY_BITMAP = "4", KEY_BITMAP_BYTES = "5", KEY_LINE = "6", KEY_LINE_TYPE = "7", KEY_POSITION = "8",
+      KEY_TEXT_SIZE = "9", KEY_SIZE = "a", KEY_WIDTH_TYPE = "b", KEY_WIDTH = "c", KEY_SHADOW = "d", KEY_PADDING = "e",
+      KEY_COLOR = "f", KEY_HAS_COLOR = "g", KEY_BACKGROUND = "h", KEY_FILL = "i";
+  public final CharSequence text;
+  public final Alignment alignment, lineAlignment;
+  public final Bitmap bitmap;
+  public final float line, textSize, shadow, padding, width, fill;
+  public final int lineType, position, size, color, widthType, background;
+  public final boolean hasColor;
 
-  public Cue(CharSequence a, Alignment b, Alignment c, Bitmap d, float e, int f, int g, float h, int i, int n, float o,
-      float j, float k, boolean l, int m, int p, float q) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
+  public Cue(CharSequence text, Alignment alignment, Alignment lineAlignment, Bitmap bitmap, float line, int lineType,
+      int position, float textSize, int size, int widthType, float width, float shadow, float padding, boolean hasColor,
+      int color, int background, float fill) {
+    this.text = text;
+    this.alignment = alignment;
+    this.lineAlignment = lineAlignment;
+    this.bitmap = bitmap;
+    this.line = line;
+    this.lineType = lineType;
+    this.position = position;
+    this.textSize = textSize;
+    this.size = size;
+    this.widthType = widthType;
+    this.width = width;
+    this.shadow = shadow;
+    this.padding = padding;
+    this.hasColor = hasColor;
+    this.color = color;
+    this.background = background;
+    this.fill = fill;
   }
 }

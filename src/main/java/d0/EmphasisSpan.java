@@ -1,13 +1,13 @@
 package d0;
 
-// Emphasis span: shape a, fill b, position c.
+// Emphasis span: its mark's shape and fill, and its position.
 public class EmphasisSpan {
-  public static final String d = "0", e = "1", f = "2";
-  public final int a, b, c;
+  public static final String KEY_SHAPE = "0", KEY_FILL = "1", KEY_POSITION = "2";
+  public final int shape, fill, position;
 
-  public EmphasisSpan(int a, int b, int c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
+  public EmphasisSpan(int shape, int fill, int position) {
+    this.shape = shape;
+    this.fill = fill;
+    this.position = position;
   }
 }

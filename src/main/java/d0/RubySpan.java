@@ -1,13 +1,13 @@
 package d0;
 
-// Ruby span: text a at position b.
+// Ruby span: text at a position.
 public class RubySpan {
-  public static final String c = "0", d = "1";
-  public final String a;
-  public final int b;
+  public static final String KEY_TEXT = "0", KEY_POSITION = "1";
+  public final String text;
+  public final int position;
 
-  public RubySpan(String a, int b) {
-    this.a = a;
-    this.b = b;
+  public RubySpan(String text, int position) {
+    this.text = text;
+    this.position = position;
   }
 }

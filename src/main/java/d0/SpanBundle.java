@@ -3,17 +3,17 @@ package d0;
 import android.os.Bundle;
 import android.text.Spanned;
 
-// Span bundle keys: start a, end b, flags c, type d, extras e.
+// A span's Bundle form: its start, end, flags, type and extras.
 public class SpanBundle {
-  public static final String a = "0", b = "1", c = "2", d = "3", e = "4";
+  public static final String KEY_START = "0", KEY_END = "1", KEY_FLAGS = "2", KEY_TYPE = "3", KEY_EXTRAS = "4";
 
-  public static Bundle a(Spanned text, Object span, int type, Bundle extras) {
+  public static Bundle toBundle(Spanned text, Object span, int type, Bundle extras) {
     Bundle out = new Bundle();
-    out.putInt(a, text.getSpanStart(span));
-    out.putInt(b, text.getSpanEnd(span));
-    out.putInt(c, text.getSpanFlags(span));
-    out.putInt(d, type);
-    if (extras != null) out.putBundle(e, extras);
+    out.putInt(KEY_START, text.getSpanStart(span));
+    out.putInt(KEY_END, text.getSpanEnd(span));
+    out.putInt(KEY_FLAGS, text.getSpanFlags(span));
+    out.putInt(KEY_TYPE, type);
+    if (extras != null) out.putBundle(KEY_EXTRAS, extras);
     return out;
   }
 }

@@ -7,8 +7,8 @@ public class g_2 {
   // Each Bundle restored by the creator, in order.
   public static m6.ImmutableList r(t3.BundleCreator creator, List bundles) {
     List out = new ArrayList();
-    for (Object b : bundles) out.add(creator.h((android.os.Bundle) b));
-    return m6.ImmutableList.o(out);
+    for (Object b : bundles) out.add(creator.fromBundle((android.os.Bundle) b));
+    return m6.ImmutableList.copyOf(out);
   }
 
   // Blocks until the task finishes; gives its result or throws its failure.

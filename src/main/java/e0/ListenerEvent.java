@@ -2,5 +2,5 @@ package e0;
 
 // Listener event.
 public interface ListenerEvent {
-  void b(Object listener);
+  void invoke(Object listener);
 }

@@ -2,5 +2,5 @@ package g1;
 
 // Extractor.
 public interface Extractor {
-  Extractor h();
+  Extractor underlying();
 }

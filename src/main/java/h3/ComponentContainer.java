@@ -2,5 +2,5 @@ package h3;
 
 // Component container.
 public interface ComponentContainer {
-  java.util.Set g(Class type);
+  java.util.Set setOf(Class type);
 }

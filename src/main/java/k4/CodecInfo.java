@@ -2,9 +2,9 @@ package k4;
 
 // Codec info.
 public class CodecInfo {
-  public final String a;
+  public final String name;
 
-  public CodecInfo(String a) {
-    this.a = a;
+  public CodecInfo(String name) {
+    this.name = name;
   }
 }

@@ -2,5 +2,5 @@ package k4;
 
 // Codec score provider.
 public interface CodecScorer {
-  int d(Object codec);
+  int score(Object codec);
 }

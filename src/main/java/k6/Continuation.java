@@ -2,5 +2,5 @@ package k6;
 
 // Task continuation.
 public interface Continuation {
-  Object o(Task task);
+  Object then(Task task);
 }

@@ -2,7 +2,7 @@ package m5;
 
 // Selection override: tracks of one group.
 public class SelectionOverride implements t3.Bundleable {
-  public static final String w = "0", x = "1", y = "2";
+  public static final String KEY_GROUP_INDEX = "0", KEY_TRACKS = "1", KEY_TYPE = "2";
   public final int groupIndex, type;
   public final int[] tracks;
 

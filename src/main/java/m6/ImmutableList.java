@@ -12,11 +12,11 @@ public class ImmutableList extends AbstractList implements ImmutableCollection {
     this.items = items;
   }
 
-  public static ImmutableList t(Object item) {
+  public static ImmutableList of(Object item) {
     return new ImmutableList(new Object[] {item});
   }
 
-  public static ImmutableList o(Collection c) {
+  public static ImmutableList copyOf(Collection c) {
     return new ImmutableList(c.toArray());
   }
 

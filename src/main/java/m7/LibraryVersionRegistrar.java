@@ -1,6 +1,6 @@
 package m7;
 
-// Library version registrar; b is the shared instance.
+// Library version registrar, with its shared instance.
 public class LibraryVersionRegistrar {
-  public static volatile LibraryVersionRegistrar b;
+  public static volatile LibraryVersionRegistrar instance;
 }

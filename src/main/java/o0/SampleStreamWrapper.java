@@ -1,11 +1,11 @@
 package o0;
 
-// Sample stream wrapper; b0_3 holds its track groups once prepared.
+// Sample stream wrapper; trackGroups holds its track groups once prepared.
 public class SampleStreamWrapper {
   public boolean prepared;
-  public y0.TrackGroupArray b0_3;
+  public y0.TrackGroupArray trackGroups;
 
-  public void v() {
+  public void assertPrepared() {
     if (!prepared) throw new IllegalStateException();
   }
 }

@@ -1,5 +1,5 @@
 package o5;
 
 public class BuildVersion {
-  public static int a = android.os.Build.VERSION.SDK_INT;
+  public static int SDK_INT = android.os.Build.VERSION.SDK_INT;
 }

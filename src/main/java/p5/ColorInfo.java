@@ -2,7 +2,7 @@ package p5;
 
 // Colour info.
 public class ColorInfo implements t3.Bundleable {
-  public static final String y = "0", z = "1", A = "2", B = "3";
+  public static final String KEY_SPACE = "0", KEY_RANGE = "1", KEY_TRANSFER = "2", KEY_HDR_INFO = "3";
   public final int space, range, transfer;
   public final byte[] hdrInfo;
 

@@ -2,5 +2,5 @@ package p8;
 
 // Reply callback.
 public interface f0_2 {
-  void a(Object reply);
+  void onReply(Object reply);
 }

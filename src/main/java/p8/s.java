@@ -2,5 +2,5 @@ package p8;
 
 // Reply callback.
 public interface s {
-  void a(Object reply);
+  void onReply(Object reply);
 }

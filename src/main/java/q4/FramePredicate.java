@@ -2,5 +2,5 @@ package q4;
 
 // ID3 frame predicate.
 public interface FramePredicate {
-  boolean e(int a, int b, int c, int d, int e);
+  boolean evaluate(int a, int b, int c, int d, int e);
 }

@@ -1,11 +1,11 @@
 package t3;
 
-// Media format; D is its container MIME type.
+// Media format, with its container MIME type.
 public class Format implements Bundleable {
-  public static final BundleCreator I0 = b -> new Format(b.getString("D"));
-  public final String D;
+  public static final BundleCreator CREATOR = b -> new Format(b.getString("D"));
+  public final String containerMimeType;
 
-  public Format(String D) {
-    this.D = D;
+  public Format(String containerMimeType) {
+    this.containerMimeType = containerMimeType;
   }
 }

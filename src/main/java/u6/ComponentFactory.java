@@ -2,5 +2,5 @@ package u6;
 
 // Component factory.
 public interface ComponentFactory {
-  Object f(h3.ComponentContainer container);
+  Object create(h3.ComponentContainer container);
 }

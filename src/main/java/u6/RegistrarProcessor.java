@@ -2,5 +2,5 @@ package u6;
 
 // Registrar processor.
 public interface RegistrarProcessor {
-  java.util.List g(com.google.firebase.components.ComponentRegistrar r);
+  java.util.List processRegistrar(com.google.firebase.components.ComponentRegistrar r);
 }

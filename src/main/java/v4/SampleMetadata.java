@@ -1,10 +1,10 @@
 package v4;
 
-// Sample metadata shared by a queue; b is the session reference it holds.
+// Sample metadata shared by a queue; session is the session reference it holds.
 public class SampleMetadata {
-  public final SessionReference b;
+  public final SessionReference session;
 
-  public SampleMetadata(SessionReference b) {
-    this.b = b;
+  public SampleMetadata(SessionReference session) {
+    this.session = session;
   }
 }

@@ -2,7 +2,7 @@ package v4;
 
 // Track group array.
 public class TrackGroupArray implements t3.Bundleable {
-  public static final String x = "0";
+  public static final String KEY_GROUPS = "0";
   public final TrackGroup[] groups;
 
   public TrackGroupArray(TrackGroup... groups) {

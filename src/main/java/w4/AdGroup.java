@@ -4,8 +4,9 @@ import android.net.Uri;
 
 // Ad group.
 public class AdGroup implements t3.Bundleable {
-  public static final String B = "0", C = "1", D = "2", E = "3", F = "4", G = "5", H = "6", I = "7";
-  public static final t3.BundleCreator J = new app.media.TaggedFactory(10);
+  public static final String KEY_TIME = "0", KEY_COUNT = "1", KEY_URIS = "2", KEY_STATES = "3", KEY_DURATIONS = "4",
+      KEY_RESUME_OFFSET = "5", KEY_SERVER_SIDE_INSERTED = "6", KEY_ORIGINAL_COUNT = "7";
+  public static final t3.BundleCreator CREATOR = new app.media.TaggedFactory(10);
   public final long timeUs, resumeOffsetUs;
   public final int count, originalCount;
   public final int[] states;

@@ -2,7 +2,7 @@ package w4;
 
 // Ad playback state.
 public class AdPlaybackState implements t3.Bundleable {
-  public static final String A = "1", B = "2", C = "3", D = "4";
+  public static final String KEY_AD_GROUPS = "1", KEY_RESUME_POSITION = "2", KEY_DURATION = "3", KEY_REMOVED_COUNT = "4";
   public final AdGroup[] adGroups;
   public final long resumePositionUs, durationUs;
   public final int removedCount;

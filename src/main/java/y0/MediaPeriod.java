@@ -2,5 +2,5 @@ package y0;
 
 // Media period.
 public interface MediaPeriod {
-  TrackGroupArray e();
+  TrackGroupArray getTrackGroups();
 }

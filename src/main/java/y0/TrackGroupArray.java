@@ -2,10 +2,10 @@ package y0;
 
 // Track group array.
 public class TrackGroupArray {
-  public static TrackGroupArray d = new TrackGroupArray();
-  public final m6.ImmutableList b;
+  public static TrackGroupArray EMPTY = new TrackGroupArray();
+  public final m6.ImmutableList groups;
 
   public TrackGroupArray(b0.TrackGroup... groups) {
-    b = m6.ImmutableList.o(java.util.Arrays.asList(groups));
+    this.groups = m6.ImmutableList.copyOf(java.util.Arrays.asList(groups));
   }
 }

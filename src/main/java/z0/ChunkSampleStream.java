@@ -1,10 +1,10 @@
 package z0;
 
-// Chunk sample stream; t is its primary track type.
+// Chunk sample stream; primaryTrackType is its primary track type.
 public class ChunkSampleStream {
-  public final int t;
+  public final int primaryTrackType;
 
-  public ChunkSampleStream(int t) {
-    this.t = t;
+  public ChunkSampleStream(int primaryTrackType) {
+    this.primaryTrackType = primaryTrackType;
   }
 }

@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
         player.getClass();
         PeriodTracker tracker = hub.periodTracker;
         tracker.getClass();
-        tracker.queue = ImmutableList.o(periods);
+        tracker.queue = ImmutableList.copyOf(periods);
         // An empty list leaves the playing and reading periods unchanged; readingId is
         // null-checked only when there is at least one period.
         if (!periods.isEmpty()) {
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
         player.getClass();
         LegacyPeriodTracker tracker = hub.periodTracker;
         tracker.getClass();
-        tracker.queue = ImmutableList.o(periods);
+        tracker.queue = ImmutableList.copyOf(periods);
         if (!periods.isEmpty()) {
           tracker.playingPeriod = (LegacyPeriodId) periods.get(0);
           readingId.getClass();

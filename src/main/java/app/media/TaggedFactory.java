@@ -31,8 +31,8 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     }
 
     public static x4.ChunkExtractor createSampleReader(int trackId, t3.Format mediaFormat, boolean ac3Injected, ArrayList closedCaptions, y3.TrackOutput output) {
-        String codec = mediaFormat.D;
-        if (!o5.MimeTypes.j(codec)) {
+        String codec = mediaFormat.containerMimeType;
+        if (!o5.MimeTypes.isText(codec)) {
             // Any MIME type with a WebM or Matroska prefix selects container type 1; all other
             // types, and a null codec, select 0.
             int containerType = (codec == null || (!codec.startsWith("video/webm") && !codec.startsWith("audio/webm") && !codec.startsWith("application/webm") && !codec.startsWith("video/x-matroska") && !codec.startsWith("audio/x-matroska") && !codec.startsWith("application/x-matroska"))) ? 0 : 1;
@@ -46,7 +46,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     }
 
     @Override
-    public void a(Object o) {
+    public void onReply(Object o) {
         switch (this.variant) {
             case 1: {
                 Void value = (Void) o;
@@ -179,7 +179,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
 
     @Override
     public void accept(Object o) {
-        ((v4.SampleMetadata) o).b.release();
+        ((v4.SampleMetadata) o).session.release();
     }
 
     @Override
@@ -188,57 +188,57 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             case 0:
                 return new j0.AnalyticsCollector((e0.Clock) obj);
             case 1: {
-                z0.ChunkSampleStream entry = (z0.ChunkSampleStream) obj;
+                z0.ChunkSampleStream stream = (z0.ChunkSampleStream) obj;
                 Pattern pattern = l0.g_2.R;
-                return m6.ImmutableList.t(entry.t);
+                return m6.ImmutableList.of(stream.primaryTrackType);
             }
             case 2: {
-                o0.SampleStreamWrapper session = (o0.SampleStreamWrapper) obj;
-                session.v();
-                y0.TrackGroupArray format = session.b0_3;
-                format.getClass();
-                return m6.ImmutableList.o(u9.f_2.C(new TaggedFactory(6), format.b));
+                o0.SampleStreamWrapper wrapper = (o0.SampleStreamWrapper) obj;
+                wrapper.assertPrepared();
+                y0.TrackGroupArray trackGroups = wrapper.trackGroups;
+                trackGroups.getClass();
+                return m6.ImmutableList.copyOf(u9.f_2.C(new TaggedFactory(6), trackGroups.groups));
             }
             case 3:
-                return m6.ImmutableList.t(((z0.ChunkSampleStream) obj).t);
+                return m6.ImmutableList.of(((z0.ChunkSampleStream) obj).primaryTrackType);
             case 4:
-                return ((g1.Extractor) obj).h().getClass().getSimpleName();
+                return ((g1.Extractor) obj).underlying().getClass().getSimpleName();
             case 5: {
-                y0.TrackGroupArray state = ((y0.MediaPeriod) obj).e();
-                state.getClass();
-                return m6.ImmutableList.o(u9.f_2.C(new TaggedFactory(6), state.b));
+                y0.TrackGroupArray trackGroups = ((y0.MediaPeriod) obj).getTrackGroups();
+                trackGroups.getClass();
+                return m6.ImmutableList.copyOf(u9.f_2.C(new TaggedFactory(6), trackGroups.groups));
             }
             case 6: {
-                b0.TrackGroup item = (b0.TrackGroup) obj;
-                y0.TrackGroupArray empty = y0.TrackGroupArray.d;
-                return item.c;
+                b0.TrackGroup group = (b0.TrackGroup) obj;
+                y0.TrackGroupArray empty = y0.TrackGroupArray.EMPTY;
+                return group.type;
             }
             case 7: {
-                b2.TimedCues span = (b2.TimedCues) obj;
+                b2.TimedCues cues = (b2.TimedCues) obj;
                 m6.g0_2 key = a1.c_2.u;
-                return span.b;
+                return cues.start;
             }
             case 8: {
-                b2.TimedCues span = (b2.TimedCues) obj;
+                b2.TimedCues cues = (b2.TimedCues) obj;
                 m6.g0_2 key = a1.c_2.u;
-                return span.c;
+                return cues.duration;
             }
             case 9:
                 return (z1.Track) obj;
             case 10: {
                 Bundle bundle = (Bundle) obj;
-                CharSequence charSequence = bundle.getCharSequence(d0.Cue.r);
+                CharSequence charSequence = bundle.getCharSequence(d0.Cue.KEY_TEXT);
                 if (charSequence != null) {
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(d0.Cue.s);
+                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(d0.Cue.KEY_SPANS);
                     if (parcelableArrayList != null) {
                         SpannableString spannable = SpannableString.valueOf(charSequence);
                         charSequence = spannable;
                         for (Bundle spanBundle : (ArrayList<Bundle>) parcelableArrayList) {
-                            int start = spanBundle.getInt(d0.SpanBundle.a);
-                            int end = spanBundle.getInt(d0.SpanBundle.b);
-                            int flags = spanBundle.getInt(d0.SpanBundle.c);
-                            int type = spanBundle.getInt(d0.SpanBundle.d, -1);
-                            BaseBundle extras = spanBundle.getBundle(d0.SpanBundle.e);
+                            int start = spanBundle.getInt(d0.SpanBundle.KEY_START);
+                            int end = spanBundle.getInt(d0.SpanBundle.KEY_END);
+                            int flags = spanBundle.getInt(d0.SpanBundle.KEY_FLAGS);
+                            int type = spanBundle.getInt(d0.SpanBundle.KEY_TYPE, -1);
+                            BaseBundle extras = spanBundle.getBundle(d0.SpanBundle.KEY_EXTRAS);
                             Object span;
                             // Span type codes: 1 carries a string and an int in its extras, 2
                             // carries three ints, 3 has no extras. Any other code, including the
@@ -254,12 +254,12 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                                 // Types 1 and 2 require an extras bundle; a missing one fails here
                                 // instead of producing a half-built span.
                                 extras.getClass();
-                                span = new d0.EmphasisSpan(extras.getInt(d0.EmphasisSpan.d), extras.getInt(d0.EmphasisSpan.e), extras.getInt(d0.EmphasisSpan.f));
+                                span = new d0.EmphasisSpan(extras.getInt(d0.EmphasisSpan.KEY_SHAPE), extras.getInt(d0.EmphasisSpan.KEY_FILL), extras.getInt(d0.EmphasisSpan.KEY_POSITION));
                             } else {
                                 extras.getClass();
                                 // A null string in the extras is rejected rather than stored in
                                 // the span.
-                                span = new d0.RubySpan(Objects.requireNonNull(extras.getString(d0.RubySpan.c)), extras.getInt(d0.RubySpan.d));
+                                span = new d0.RubySpan(Objects.requireNonNull(extras.getString(d0.RubySpan.KEY_TEXT)), extras.getInt(d0.RubySpan.KEY_POSITION));
                             }
                             spannable.setSpan(span, start, end, flags);
                         }
@@ -267,20 +267,20 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 } else {
                     charSequence = null;
                 }
-                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.t);
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.KEY_ALIGNMENT);
                 if (alignment == null) {
                     alignment = null;
                 }
-                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.u);
+                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.KEY_LINE_ALIGNMENT);
                 if (lineAlignment == null) {
                     lineAlignment = null;
                 }
                 Bitmap bitmap = null;
                 // A Bitmap stored directly in the bundle takes precedence; the encoded byte array
                 // is only decoded when no Bitmap is present.
-                Bitmap storedBitmap = (Bitmap) bundle.getParcelable(d0.Cue.v);
+                Bitmap storedBitmap = (Bitmap) bundle.getParcelable(d0.Cue.KEY_BITMAP);
                 if (storedBitmap == null) {
-                    byte[] byteArray = bundle.getByteArray(d0.Cue.w);
+                    byte[] byteArray = bundle.getByteArray(d0.Cue.KEY_BITMAP_BYTES);
                     if (byteArray != null) {
                         // If the bytes cannot be decoded, the result is null and the cue is built
                         // without a bitmap.
@@ -289,14 +289,14 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 } else {
                     bitmap = storedBitmap;
                 }
-                String keyLine = d0.Cue.x;
+                String keyLine = d0.Cue.KEY_LINE;
                 float line;
                 int lineType;
                 // Line and line type are read only as a pair; if either key is missing, both take
                 // the unset sentinels (-Float.MAX_VALUE and Integer.MIN_VALUE), so a value is
                 // never paired with a stale type.
                 if (bundle.containsKey(keyLine)) {
-                    String keyLineType = d0.Cue.y;
+                    String keyLineType = d0.Cue.KEY_LINE_TYPE;
                     if (bundle.containsKey(keyLineType)) {
                         line = bundle.getFloat(keyLine);
                         lineType = bundle.getInt(keyLineType);
@@ -308,18 +308,18 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
-                String keyPosition = d0.Cue.z;
+                String keyPosition = d0.Cue.KEY_POSITION;
                 int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
-                String keyTextSize = d0.Cue.A;
+                String keyTextSize = d0.Cue.KEY_TEXT_SIZE;
                 float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
-                String keySize = d0.Cue.B;
+                String keySize = d0.Cue.KEY_SIZE;
                 int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
-                String keyWidth = d0.Cue.D;
+                String keyWidth = d0.Cue.KEY_WIDTH;
                 float width;
                 int widthType;
                 // Width and width type follow the same pair rule as line and line type.
                 if (bundle.containsKey(keyWidth)) {
-                    String keyWidthType = d0.Cue.C;
+                    String keyWidthType = d0.Cue.KEY_WIDTH_TYPE;
                     if (bundle.containsKey(keyWidthType)) {
                         width = bundle.getFloat(keyWidth);
                         widthType = bundle.getInt(keyWidthType);
@@ -331,11 +331,11 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     widthType = Integer.MIN_VALUE;
                     width = -3.4028235E38f;
                 }
-                String keyShadow = d0.Cue.E;
+                String keyShadow = d0.Cue.KEY_SHADOW;
                 float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
-                String keyPadding = d0.Cue.F;
+                String keyPadding = d0.Cue.KEY_PADDING;
                 float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
-                String keyColor = d0.Cue.G;
+                String keyColor = d0.Cue.KEY_COLOR;
                 int color;
                 boolean colorSet;
                 // When no color key is present, the fallback is opaque black (-16777216 is
@@ -349,10 +349,10 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 }
                 // The color counts as set only when the flag is true and a color value is actually
                 // present; a flag without a value is ignored.
-                boolean hasColor = bundle.getBoolean(d0.Cue.H, false) && colorSet;
-                String keyBackground = d0.Cue.I;
+                boolean hasColor = bundle.getBoolean(d0.Cue.KEY_HAS_COLOR, false) && colorSet;
+                String keyBackground = d0.Cue.KEY_BACKGROUND;
                 int background = bundle.containsKey(keyBackground) ? bundle.getInt(keyBackground) : Integer.MIN_VALUE;
-                String keyFill = d0.Cue.J;
+                String keyFill = d0.Cue.KEY_FILL;
                 // Fill defaults to 0, not to the float sentinel used by the other optional floats.
                 float fill = bundle.containsKey(keyFill) ? bundle.getFloat(keyFill) : 0.0F;
                 // Constructed from the values read above; each missing key leaves its sentinel, so
@@ -365,72 +365,72 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 d0.Cue cue = (d0.Cue) obj;
                 cue.getClass();
                 Bundle bundle4 = new Bundle();
-                CharSequence text = cue.a;
+                CharSequence text = cue.text;
                 if (text != null) {
-                    bundle4.putCharSequence(d0.Cue.r, text);
+                    bundle4.putCharSequence(d0.Cue.KEY_TEXT, text);
                     // Only span classes that variant 10 can rebuild are written, tagged 1, 2 and 3
                     // to match its switch. Any other span on the text is dropped.
                     if (text instanceof Spanned) {
                         Spanned spanned = (Spanned) text;
-                        String startKey = d0.SpanBundle.a;
+                        String startKey = d0.SpanBundle.KEY_START;
                         ArrayList arrayList = new ArrayList();
-                        for (d0.RubySpan familySpan : spanned.getSpans(0, spanned.length(), d0.RubySpan.class)) {
-                            familySpan.getClass();
-                            Bundle familyBundle = new Bundle();
-                            familyBundle.putString(d0.RubySpan.c, familySpan.a);
-                            familyBundle.putInt(d0.RubySpan.d, familySpan.b);
-                            arrayList.add(d0.SpanBundle.a(spanned, familySpan, 1, familyBundle));
+                        for (d0.RubySpan rubySpan : spanned.getSpans(0, spanned.length(), d0.RubySpan.class)) {
+                            rubySpan.getClass();
+                            Bundle rubyBundle = new Bundle();
+                            rubyBundle.putString(d0.RubySpan.KEY_TEXT, rubySpan.text);
+                            rubyBundle.putInt(d0.RubySpan.KEY_POSITION, rubySpan.position);
+                            arrayList.add(d0.SpanBundle.toBundle(spanned, rubySpan, 1, rubyBundle));
                         }
-                        for (d0.EmphasisSpan sizeSpan : spanned.getSpans(0, spanned.length(), d0.EmphasisSpan.class)) {
-                            sizeSpan.getClass();
-                            Bundle sizeBundle = new Bundle();
-                            sizeBundle.putInt(d0.EmphasisSpan.d, sizeSpan.a);
-                            sizeBundle.putInt(d0.EmphasisSpan.e, sizeSpan.b);
-                            sizeBundle.putInt(d0.EmphasisSpan.f, sizeSpan.c);
-                            arrayList.add(d0.SpanBundle.a(spanned, sizeSpan, 2, sizeBundle));
+                        for (d0.EmphasisSpan emphasisSpan : spanned.getSpans(0, spanned.length(), d0.EmphasisSpan.class)) {
+                            emphasisSpan.getClass();
+                            Bundle emphasisBundle = new Bundle();
+                            emphasisBundle.putInt(d0.EmphasisSpan.KEY_SHAPE, emphasisSpan.shape);
+                            emphasisBundle.putInt(d0.EmphasisSpan.KEY_FILL, emphasisSpan.fill);
+                            emphasisBundle.putInt(d0.EmphasisSpan.KEY_POSITION, emphasisSpan.position);
+                            arrayList.add(d0.SpanBundle.toBundle(spanned, emphasisSpan, 2, emphasisBundle));
                         }
-                        for (d0.HorizontalInVerticalSpan defaultSpan : spanned.getSpans(0, spanned.length(), d0.HorizontalInVerticalSpan.class)) {
-                            arrayList.add(d0.SpanBundle.a(spanned, defaultSpan, 3, null));
+                        for (d0.HorizontalInVerticalSpan horizontalSpan : spanned.getSpans(0, spanned.length(), d0.HorizontalInVerticalSpan.class)) {
+                            arrayList.add(d0.SpanBundle.toBundle(spanned, horizontalSpan, 3, null));
                         }
                         // The span list is written only when it is not empty; the reader treats a
                         // missing list as plain text.
                         if (!arrayList.isEmpty()) {
-                            bundle4.putParcelableArrayList(d0.Cue.s, arrayList);
+                            bundle4.putParcelableArrayList(d0.Cue.KEY_SPANS, arrayList);
                         }
                     }
                 }
                 // The scalar fields are always written, sentinels included; because every key is
                 // then present, a round trip keeps the unset values.
-                bundle4.putSerializable(d0.Cue.t, cue.b);
-                bundle4.putSerializable(d0.Cue.u, cue.c);
-                bundle4.putFloat(d0.Cue.x, cue.e);
-                bundle4.putInt(d0.Cue.y, cue.f);
-                bundle4.putInt(d0.Cue.z, cue.g);
-                bundle4.putFloat(d0.Cue.A, cue.h);
-                bundle4.putInt(d0.Cue.B, cue.i);
-                bundle4.putInt(d0.Cue.C, cue.n);
-                bundle4.putFloat(d0.Cue.D, cue.o);
-                bundle4.putFloat(d0.Cue.E, cue.j);
-                bundle4.putFloat(d0.Cue.F, cue.k);
-                bundle4.putBoolean(d0.Cue.H, cue.l);
-                bundle4.putInt(d0.Cue.G, cue.m);
-                bundle4.putInt(d0.Cue.I, cue.p);
-                bundle4.putFloat(d0.Cue.J, cue.q);
-                Bitmap cueBitmap = cue.d;
+                bundle4.putSerializable(d0.Cue.KEY_ALIGNMENT, cue.alignment);
+                bundle4.putSerializable(d0.Cue.KEY_LINE_ALIGNMENT, cue.lineAlignment);
+                bundle4.putFloat(d0.Cue.KEY_LINE, cue.line);
+                bundle4.putInt(d0.Cue.KEY_LINE_TYPE, cue.lineType);
+                bundle4.putInt(d0.Cue.KEY_POSITION, cue.position);
+                bundle4.putFloat(d0.Cue.KEY_TEXT_SIZE, cue.textSize);
+                bundle4.putInt(d0.Cue.KEY_SIZE, cue.size);
+                bundle4.putInt(d0.Cue.KEY_WIDTH_TYPE, cue.widthType);
+                bundle4.putFloat(d0.Cue.KEY_WIDTH, cue.width);
+                bundle4.putFloat(d0.Cue.KEY_SHADOW, cue.shadow);
+                bundle4.putFloat(d0.Cue.KEY_PADDING, cue.padding);
+                bundle4.putBoolean(d0.Cue.KEY_HAS_COLOR, cue.hasColor);
+                bundle4.putInt(d0.Cue.KEY_COLOR, cue.color);
+                bundle4.putInt(d0.Cue.KEY_BACKGROUND, cue.background);
+                bundle4.putFloat(d0.Cue.KEY_FILL, cue.fill);
+                Bitmap cueBitmap = cue.bitmap;
                 // The bitmap is stored as PNG bytes under the byte-array key, never as a
                 // parcelable. Quality 0 has no effect because PNG is lossless.
                 if (cueBitmap != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // A failed compress is passed to the check here before the bytes are stored.
                     k9.w_2.h(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
-                    bundle4.putByteArray(d0.Cue.w, byteArrayOutputStream.toByteArray());
+                    bundle4.putByteArray(d0.Cue.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
                 }
                 return bundle4;
             }
             case 12: {
-                b2.TimedCues span = (b2.TimedCues) obj;
+                b2.TimedCues cues = (b2.TimedCues) obj;
                 m6.v_2 version = b2.c_2.v;
-                long start = span.b;
+                long start = cues.start;
                 // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time and is mapped to
                 // 0.
                 return start == -9223372036854775807L ? 0L : start;
@@ -443,7 +443,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     }
 
     @Override
-    public void b(Object o) {
+    public void invoke(Object o) {
         switch (this.variant) {
             case 0:
                 ((j0.AnalyticsListener) o).getClass();
@@ -459,38 +459,38 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     }
 
     @Override
-    public y3.Extractor[] c(Uri uri, Map map) {
+    public y3.Extractor[] createExtractors(Uri uri, Map map) {
         return createDefaultExtractors();
     }
 
     @Override
-    public int d(Object obj) {
+    public int score(Object obj) {
         switch (this.variant) {
             case 3: {
                 k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
                 Pattern pattern = k4.w_2.a;
-                String name = codecInfo.a;
+                String name = codecInfo.name;
                 // Codec ranking: software codecs whose names start with "OMX.google" or
                 // "c2.android" rank 1. The named MTK raw-audio decoder ranks -1 only while
-                // o5.BuildVersion.a is below 26; everything else ranks 0.
-                return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (o5.BuildVersion.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+                // o5.BuildVersion.SDK_INT is below 26; everything else ranks 0.
+                return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (o5.BuildVersion.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
             }
             default: {
                 k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
                 Pattern pattern = k4.w_2.a;
                 // Other variants rank only names starting with "OMX.google" above the rest.
-                return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+                return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
             }
         }
     }
 
     @Override
-    public boolean e(int i, int i2, int i3, int i4, int i5) {
+    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         return false;
     }
 
     @Override
-    public Object f(h3.ComponentContainer componentContainer) {
+    public Object create(h3.ComponentContainer componentContainer) {
         switch (this.variant) {
             case 0:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
@@ -513,14 +513,14 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             // The first two checks in the block below read the singleton without a lock; the check
             // is repeated inside the lock so only one instance is ever created.
             default: {
-                Set all = componentContainer.g(m7.LibraryVersion.class);
-                m7.LibraryVersionRegistrar singleton = m7.LibraryVersionRegistrar.b;
+                Set all = componentContainer.setOf(m7.LibraryVersion.class);
+                m7.LibraryVersionRegistrar singleton = m7.LibraryVersionRegistrar.instance;
                 if (singleton == null) {
                     synchronized (m7.LibraryVersionRegistrar.class) {
-                        singleton = m7.LibraryVersionRegistrar.b;
+                        singleton = m7.LibraryVersionRegistrar.instance;
                         if (singleton == null) {
                             singleton = new m7.LibraryVersionRegistrar();
-                            m7.LibraryVersionRegistrar.b = singleton;
+                            m7.LibraryVersionRegistrar.instance = singleton;
                         }
                     }
                 }
@@ -530,32 +530,32 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     }
 
     @Override
-    public List g(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
     @Override
-    public t3.Bundleable h(Bundle bundle) {
+    public t3.Bundleable fromBundle(Bundle bundle) {
         switch (this.variant) {
             case 7: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroup.y);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroup.KEY_FORMATS);
                 m6.ImmutableCollection formats;
                 // A missing format list gives an empty group with an empty id, not an error.
                 if (parcelableArrayList == null) {
                     m6.n0_2 emptyList = m6.ImmutableList.u;
-                    formats = m6.EmptyImmutableList.x;
+                    formats = m6.EmptyImmutableList.EMPTY;
                 } else {
-                    formats = d5.g_2.r(t3.Format.I0, parcelableArrayList);
+                    formats = d5.g_2.r(t3.Format.CREATOR, parcelableArrayList);
                 }
-                String id = bundle.getString(v4.TrackGroup.z, "");
+                String id = bundle.getString(v4.TrackGroup.KEY_ID, "");
                 return new v4.TrackGroup(id, (t3.Format[]) formats.toArray(new t3.Format[0]));
             }
             case 8: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroupArray.x);
-                return parcelableArrayList == null ? new v4.TrackGroupArray() : new v4.TrackGroupArray((v4.TrackGroup[]) d5.g_2.r(v4.TrackGroup.A, parcelableArrayList).toArray(new v4.TrackGroup[0]));
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroupArray.KEY_GROUPS);
+                return parcelableArrayList == null ? new v4.TrackGroupArray() : new v4.TrackGroupArray((v4.TrackGroup[]) d5.g_2.r(v4.TrackGroup.CREATOR, parcelableArrayList).toArray(new v4.TrackGroup[0]));
             }
             case 9: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w4.AdPlaybackState.A);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(w4.AdPlaybackState.KEY_AD_GROUPS);
                 w4.AdGroup[] adGroups;
                 if (parcelableArrayList == null) {
                     adGroups = new w4.AdGroup[0];
@@ -564,51 +564,51 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     // entry that is not a Bundle fails the cast.
                     adGroups = new w4.AdGroup[parcelableArrayList.size()];
                     for (int index = 0; index < parcelableArrayList.size(); index++) {
-                        adGroups[index] = (w4.AdGroup) w4.AdGroup.J.h((Bundle) parcelableArrayList.get(index));
+                        adGroups[index] = (w4.AdGroup) w4.AdGroup.CREATOR.fromBundle((Bundle) parcelableArrayList.get(index));
                     }
                 }
-                long adResumePosition = bundle.getLong(w4.AdPlaybackState.B, 0L);
+                long adResumePosition = bundle.getLong(w4.AdPlaybackState.KEY_RESUME_POSITION, 0L);
                 // A missing duration defaults to the unset marker -9223372036854775807, not to 0.
-                long duration = bundle.getLong(w4.AdPlaybackState.C, -9223372036854775807L);
-                int removedAdGroupCount = bundle.getInt(w4.AdPlaybackState.D, 0);
+                long duration = bundle.getLong(w4.AdPlaybackState.KEY_DURATION, -9223372036854775807L);
+                int removedAdGroupCount = bundle.getInt(w4.AdPlaybackState.KEY_REMOVED_COUNT, 0);
                 return new w4.AdPlaybackState(adGroups, adResumePosition, duration, removedAdGroupCount);
             }
             case 10: {
-                long time = bundle.getLong(w4.AdGroup.B);
-                int count = bundle.getInt(w4.AdGroup.C);
-                int state = bundle.getInt(w4.AdGroup.I);
-                ArrayList uriList = bundle.getParcelableArrayList(w4.AdGroup.D);
-                int[] states = bundle.getIntArray(w4.AdGroup.E);
-                long[] durations = bundle.getLongArray(w4.AdGroup.F);
-                long position = bundle.getLong(w4.AdGroup.G);
-                boolean original = bundle.getBoolean(w4.AdGroup.H);
+                long time = bundle.getLong(w4.AdGroup.KEY_TIME);
+                int count = bundle.getInt(w4.AdGroup.KEY_COUNT);
+                int originalCount = bundle.getInt(w4.AdGroup.KEY_ORIGINAL_COUNT);
+                ArrayList uriList = bundle.getParcelableArrayList(w4.AdGroup.KEY_URIS);
+                int[] states = bundle.getIntArray(w4.AdGroup.KEY_STATES);
+                long[] durations = bundle.getLongArray(w4.AdGroup.KEY_DURATIONS);
+                long resumeOffset = bundle.getLong(w4.AdGroup.KEY_RESUME_OFFSET);
+                boolean serverSideInserted = bundle.getBoolean(w4.AdGroup.KEY_SERVER_SIDE_INSERTED);
                 // Missing arrays become empty arrays so the constructor never receives null.
-                return new w4.AdGroup(time, count, state, states == null ? new int[0] : states,
+                return new w4.AdGroup(time, count, originalCount, states == null ? new int[0] : states,
                         uriList == null ? new Uri[0] : (Uri[]) uriList.toArray(new Uri[0]),
-                        durations == null ? new long[0] : durations, position, original);
+                        durations == null ? new long[0] : durations, resumeOffset, serverSideInserted);
             }
             case 13: {
-                CharSequence charSequence = bundle.getCharSequence(c5.LegacyCue.L);
+                CharSequence charSequence = bundle.getCharSequence(c5.LegacyCue.KEY_TEXT);
                 if (charSequence == null) {
                     charSequence = null;
                 }
-                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.M);
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.KEY_ALIGNMENT);
                 if (alignment == null) {
                     alignment = null;
                 }
-                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.N);
+                Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.KEY_LINE_ALIGNMENT);
                 if (lineAlignment == null) {
                     lineAlignment = null;
                 }
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(c5.LegacyCue.O);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(c5.LegacyCue.KEY_BITMAP);
                 if (bitmap == null) {
                     bitmap = null;
                 }
-                String keyLine = c5.LegacyCue.P;
+                String keyLine = c5.LegacyCue.KEY_LINE;
                 float line;
                 int lineType;
                 if (bundle.containsKey(keyLine)) {
-                    String keyLineType = c5.LegacyCue.Q;
+                    String keyLineType = c5.LegacyCue.KEY_LINE_TYPE;
                     if (bundle.containsKey(keyLineType)) {
                         line = bundle.getFloat(keyLine);
                         lineType = bundle.getInt(keyLineType);
@@ -620,17 +620,17 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
-                String keyPosition = c5.LegacyCue.R;
+                String keyPosition = c5.LegacyCue.KEY_POSITION;
                 int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
-                String keyTextSize = c5.LegacyCue.S;
+                String keyTextSize = c5.LegacyCue.KEY_TEXT_SIZE;
                 float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
-                String keySize = c5.LegacyCue.T;
+                String keySize = c5.LegacyCue.KEY_SIZE;
                 int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
-                String keyWidth = c5.LegacyCue.V;
+                String keyWidth = c5.LegacyCue.KEY_WIDTH;
                 int widthType;
                 float width;
                 if (bundle.containsKey(keyWidth)) {
-                    String keyWidthType = c5.LegacyCue.U;
+                    String keyWidthType = c5.LegacyCue.KEY_WIDTH_TYPE;
                     if (bundle.containsKey(keyWidthType)) {
                         width = bundle.getFloat(keyWidth);
                         widthType = bundle.getInt(keyWidthType);
@@ -642,11 +642,11 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     widthType = Integer.MIN_VALUE;
                     width = -3.4028235E38f;
                 }
-                String keyShadow = c5.LegacyCue.W;
+                String keyShadow = c5.LegacyCue.KEY_SHADOW;
                 float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
-                String keyPadding = c5.LegacyCue.X;
+                String keyPadding = c5.LegacyCue.KEY_PADDING;
                 float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
-                String keyColor = c5.LegacyCue.Y;
+                String keyColor = c5.LegacyCue.KEY_COLOR;
                 int color;
                 boolean colorSet;
                 if (bundle.containsKey(keyColor)) {
@@ -656,17 +656,17 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     colorSet = false;
                     color = -16777216;
                 }
-                boolean hasColor = bundle.getBoolean(c5.LegacyCue.Z, false) && colorSet;
-                String keyBackground = c5.LegacyCue.a0;
+                boolean hasColor = bundle.getBoolean(c5.LegacyCue.KEY_HAS_COLOR, false) && colorSet;
+                String keyBackground = c5.LegacyCue.KEY_BACKGROUND;
                 int background = bundle.containsKey(keyBackground) ? bundle.getInt(keyBackground) : Integer.MIN_VALUE;
-                String keyFill = c5.LegacyCue.b0;
+                String keyFill = c5.LegacyCue.KEY_FILL;
                 float fill = bundle.containsKey(keyFill) ? bundle.getFloat(keyFill) : 0.0f;
                 return new c5.LegacyCue(charSequence, alignment, lineAlignment, bitmap, line, lineType, position, textSize, size, widthType, width, shadow, padding, hasColor, color, background, fill);
             }
             case 16: {
-                int first = bundle.getInt(m5.SelectionOverride.w, -1);
-                int[] values = bundle.getIntArray(m5.SelectionOverride.x);
-                int second = bundle.getInt(m5.SelectionOverride.y, -1);
+                int first = bundle.getInt(m5.SelectionOverride.KEY_GROUP_INDEX, -1);
+                int[] values = bundle.getIntArray(m5.SelectionOverride.KEY_TRACKS);
+                int second = bundle.getInt(m5.SelectionOverride.KEY_TYPE, -1);
                 // Both indices must be present and non-negative; their -1 defaults fail this
                 // check.
                 d5.g_2.f(first >= 0 && second >= 0);
@@ -675,23 +675,23 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 return new m5.SelectionOverride(first, second, values);
             }
             case 17: {
-                Bundle groupBundle = bundle.getBundle(m5.TrackSelectionOverride.v);
+                Bundle groupBundle = bundle.getBundle(m5.TrackSelectionOverride.KEY_GROUP);
                 // The group bundle and the index array are both required and fail fast when
                 // absent.
                 groupBundle.getClass();
-                v4.TrackGroup group = (v4.TrackGroup) v4.TrackGroup.A.h(groupBundle);
-                int[] indices = bundle.getIntArray(m5.TrackSelectionOverride.w);
+                v4.TrackGroup group = (v4.TrackGroup) v4.TrackGroup.CREATOR.fromBundle(groupBundle);
+                int[] indices = bundle.getIntArray(m5.TrackSelectionOverride.KEY_INDICES);
                 indices.getClass();
                 return new m5.TrackSelectionOverride(group, u9.g_2.a(indices));
             }
             case 19:
-                return new p5.ColorInfo(bundle.getInt(p5.ColorInfo.y, -1), bundle.getInt(p5.ColorInfo.z, -1), bundle.getInt(p5.ColorInfo.A, -1), bundle.getByteArray(p5.ColorInfo.B));
+                return new p5.ColorInfo(bundle.getInt(p5.ColorInfo.KEY_SPACE, -1), bundle.getInt(p5.ColorInfo.KEY_RANGE, -1), bundle.getInt(p5.ColorInfo.KEY_TRANSFER, -1), bundle.getByteArray(p5.ColorInfo.KEY_HDR_INFO));
             default: {
-                int first = bundle.getInt(p5.VideoSize.x, 0);
-                int second = bundle.getInt(p5.VideoSize.y, 0);
-                int third = bundle.getInt(p5.VideoSize.z, 0);
+                int first = bundle.getInt(p5.VideoSize.KEY_WIDTH, 0);
+                int second = bundle.getInt(p5.VideoSize.KEY_HEIGHT, 0);
+                int third = bundle.getInt(p5.VideoSize.KEY_ROTATION, 0);
                 // A missing factor defaults to 1.0 and the three ints default to 0.
-                float factor = bundle.getFloat(p5.VideoSize.A, 1.0f);
+                float factor = bundle.getFloat(p5.VideoSize.KEY_RATIO, 1.0f);
                 return new p5.VideoSize(first, second, third, factor);
             }
         }
@@ -702,7 +702,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     }
 
     @Override
-    public Object o(k6.Task ref) {
+    public Object then(k6.Task ref) {
         switch (this.variant) {
             case 27: {
                 Object instance = k7.i_2.c;
