@@ -399,7 +399,7 @@ public final class DispatchRunnable implements Runnable {
           app.checkNotDeleted();
           AppOptions options = CoreBridge.toOptions(app.options);
           Boolean dataCollectionEnabled = app.isDataCollectionEnabled();
-          Map pluginConstants = (Map) d5.g_2.a(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
+          Map pluginConstants = (Map) d5.g_2.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
           InitializeResponse response = new InitializeResponse();
           // The two null checks run after every value has been gathered; the response is only
           // handed over once both have passed.

@@ -197,7 +197,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 wrapper.assertPrepared();
                 y0.TrackGroupArray trackGroups = wrapper.trackGroups;
                 trackGroups.getClass();
-                return m6.ImmutableList.copyOf(u9.f_2.C(new TaggedFactory(6), trackGroups.groups));
+                return m6.ImmutableList.copyOf(u9.Lists.transform(new TaggedFactory(6), trackGroups.groups));
             }
             case 3:
                 return m6.ImmutableList.of(((z0.ChunkSampleStream) obj).primaryTrackType);
@@ -206,7 +206,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             case 5: {
                 y0.TrackGroupArray trackGroups = ((y0.MediaPeriod) obj).getTrackGroups();
                 trackGroups.getClass();
-                return m6.ImmutableList.copyOf(u9.f_2.C(new TaggedFactory(6), trackGroups.groups));
+                return m6.ImmutableList.copyOf(u9.Lists.transform(new TaggedFactory(6), trackGroups.groups));
             }
             case 6: {
                 b0.TrackGroup group = (b0.TrackGroup) obj;
@@ -422,7 +422,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 if (cueBitmap != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // A failed compress is passed to the check here before the bytes are stored.
-                    k9.w_2.h(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    k9.Checks.checkState(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
                     bundle4.putByteArray(d0.Cue.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
                 }
                 return bundle4;
@@ -545,14 +545,14 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     m6.n0_2 emptyList = m6.ImmutableList.u;
                     formats = m6.EmptyImmutableList.EMPTY;
                 } else {
-                    formats = d5.g_2.r(t3.Format.CREATOR, parcelableArrayList);
+                    formats = d5.g_2.fromBundleList(t3.Format.CREATOR, parcelableArrayList);
                 }
                 String id = bundle.getString(v4.TrackGroup.KEY_ID, "");
                 return new v4.TrackGroup(id, (t3.Format[]) formats.toArray(new t3.Format[0]));
             }
             case 8: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(v4.TrackGroupArray.KEY_GROUPS);
-                return parcelableArrayList == null ? new v4.TrackGroupArray() : new v4.TrackGroupArray((v4.TrackGroup[]) d5.g_2.r(v4.TrackGroup.CREATOR, parcelableArrayList).toArray(new v4.TrackGroup[0]));
+                return parcelableArrayList == null ? new v4.TrackGroupArray() : new v4.TrackGroupArray((v4.TrackGroup[]) d5.g_2.fromBundleList(v4.TrackGroup.CREATOR, parcelableArrayList).toArray(new v4.TrackGroup[0]));
             }
             case 9: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(w4.AdPlaybackState.KEY_AD_GROUPS);
@@ -669,7 +669,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 int second = bundle.getInt(m5.SelectionOverride.KEY_TYPE, -1);
                 // Both indices must be present and non-negative; their -1 defaults fail this
                 // check.
-                d5.g_2.f(first >= 0 && second >= 0);
+                d5.g_2.checkArgument(first >= 0 && second >= 0);
                 // The int array is required; a missing one fails here.
                 values.getClass();
                 return new m5.SelectionOverride(first, second, values);
@@ -682,7 +682,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 v4.TrackGroup group = (v4.TrackGroup) v4.TrackGroup.CREATOR.fromBundle(groupBundle);
                 int[] indices = bundle.getIntArray(m5.TrackSelectionOverride.KEY_INDICES);
                 indices.getClass();
-                return new m5.TrackSelectionOverride(group, u9.g_2.a(indices));
+                return new m5.TrackSelectionOverride(group, u9.Ints.asList(indices));
             }
             case 19:
                 return new p5.ColorInfo(bundle.getInt(p5.ColorInfo.KEY_SPACE, -1), bundle.getInt(p5.ColorInfo.KEY_RANGE, -1), bundle.getInt(p5.ColorInfo.KEY_TRANSFER, -1), bundle.getByteArray(p5.ColorInfo.KEY_HDR_INFO));

@@ -1,0 +1,7 @@
+package k9;
+
+public class Checks {
+  public static void checkState(boolean ok) {
+    if (!ok) throw new IllegalStateException();
+  }
+}
