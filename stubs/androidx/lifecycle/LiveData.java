@@ -1,14 +1,14 @@
-// Stand-in for AndroidX LiveData's posted-value slot: f holds a value waiting to be set, k means none.
+// Stand-in for AndroidX LiveData's posted-value slot: pendingData holds a value waiting to be set, NOT_SET means none.
 package androidx.lifecycle;
 
-public class x_2 {
-  public static final Object k = new Object();
-  public final Object a = new Object();
-  public volatile Object f = k;
+public class LiveData {
+  public static final Object NOT_SET = new Object();
+  public final Object dataLock = new Object();
+  public volatile Object pendingData = NOT_SET;
   public Object value;
 
   // Sets the value (on the thread that runs the post).
-  public void f(Object value) {
+  public void setValue(Object value) {
     this.value = value;
   }
 }

@@ -3,9 +3,14 @@ package app.dispatch;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.lifecycle.LiveData;
+
 import config.ConfigHolder;
 
 import controls.PlaybackControls;
+
+import io.flutter.plugin.platform.DelayedPost;
+import io.flutter.plugin.platform.OneShotDrawListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -112,14 +117,15 @@ public final class DelayedTask implements Runnable {
         ((FragmentRegistry) this.target).executePending();
         return;
       case 2: {
+        LiveData liveData = (LiveData) this.target;
         Object pending;
         // The value is swapped for the sentinel under the lock, then passed on after the lock is
         // released.
-        synchronized (((androidx.lifecycle.x_2) this.target).a) {
-          pending = ((androidx.lifecycle.x_2) this.target).f;
-          ((androidx.lifecycle.x_2) this.target).f = androidx.lifecycle.x_2.k;
+        synchronized (liveData.dataLock) {
+          pending = liveData.pendingData;
+          liveData.pendingData = LiveData.NOT_SET;
         }
-        ((androidx.lifecycle.x_2) this.target).f(pending);
+        liveData.setValue(pending);
         return;
       }
       case 3:
@@ -181,13 +187,13 @@ public final class DelayedTask implements Runnable {
         return;
       }
       case 9: {
-        io.flutter.plugin.platform.x_2 delayed = (io.flutter.plugin.platform.x_2) this.target;
-        delayed.a.postDelayed(delayed.b, 128L);
+        DelayedPost delayed = (DelayedPost) this.target;
+        delayed.handler.postDelayed(delayed.runnable, 128L);
         return;
       }
       case 10: {
-        io.flutter.plugin.platform.y_2 drawListener = (io.flutter.plugin.platform.y_2) this.target;
-        drawListener.a.getViewTreeObserver().removeOnDrawListener(drawListener);
+        OneShotDrawListener drawListener = (OneShotDrawListener) this.target;
+        drawListener.view.getViewTreeObserver().removeOnDrawListener(drawListener);
         return;
       }
       case 11:

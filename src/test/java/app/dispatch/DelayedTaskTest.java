@@ -9,10 +9,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.View;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 import config.ConfigHolder;
 import controls.PlaybackControls;
-import io.flutter.plugin.platform.y_2;
+import io.flutter.plugin.platform.OneShotDrawListener;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,11 +108,11 @@ public class DelayedTaskTest {
   }
 
   @Test public void liveValueSwappedForSentinelAndDelivered() {
-    x_2 live = new x_2();
-    live.f = "v";
+    LiveData live = new LiveData();
+    live.pendingData = "v";
     run(2, live);
     assertEquals("v", live.value);
-    assertSame(x_2.k, live.f);
+    assertSame(LiveData.NOT_SET, live.pendingData);
   }
 
   @Test public void deferredCalls() {
@@ -126,10 +126,10 @@ public class DelayedTaskTest {
     assertArrayEquals(new int[] {2, 1}, n);
     assertTrue(reg.pendingActions.isEmpty());
     Runnable r = () -> {};
-    run(9, new io.flutter.plugin.platform.x_2(rec, r));
+    run(9, new io.flutter.plugin.platform.DelayedPost(rec, r));
     assertEquals(Arrays.asList(r, 128L), posts);
     View v = new View(RuntimeEnvironment.getApplication());
-    y_2 d = new y_2(v);
+    OneShotDrawListener d = new OneShotDrawListener(v);
     run(10, d);
     v.getViewTreeObserver().dispatchOnDraw();
     assertEquals(0, d.draws);

@@ -3,12 +3,12 @@ package io.flutter.plugin.platform;
 
 import android.os.Handler;
 
-public class x_2 {
-  public final Handler a;
-  public final Runnable b;
+public class DelayedPost {
+  public final Handler handler;
+  public final Runnable runnable;
 
-  public x_2(Handler a, Runnable b) {
-    this.a = a;
-    this.b = b;
+  public DelayedPost(Handler handler, Runnable runnable) {
+    this.handler = handler;
+    this.runnable = runnable;
   }
 }
