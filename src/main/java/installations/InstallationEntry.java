@@ -1,7 +1,6 @@
 package installations;
 
 public class InstallationEntry {
-  public static int version;
   public String fid;
   public RegistrationStatus status;
   public String authToken;

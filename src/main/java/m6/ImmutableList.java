@@ -5,7 +5,6 @@ import java.util.Collection;
 
 // Immutable list.
 public class ImmutableList extends AbstractList implements ImmutableCollection {
-  public static n0_2 u;
   public final Object[] items;
 
   public ImmutableList(Object[] items) {

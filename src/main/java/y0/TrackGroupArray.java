@@ -2,7 +2,6 @@ package y0;
 
 // Track group array.
 public class TrackGroupArray {
-  public static TrackGroupArray EMPTY = new TrackGroupArray();
   public final m6.ImmutableList groups;
 
   public TrackGroupArray(b0.TrackGroup... groups) {

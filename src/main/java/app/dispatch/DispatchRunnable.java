@@ -44,7 +44,6 @@ import firebasecore.InitializeResponse;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -56,10 +55,6 @@ import m6.ImmutableList;
 
 import media.PlaybackTarget;
 import media.TrackFormat;
-
-import mediautil.BuildInfo;
-
-import platform.SystemInfo;
 
 import player.CaptionFormat;
 import player.EventDispatcher;
@@ -143,7 +138,6 @@ public final class DispatchRunnable implements Runnable {
         enterState.getClass();
         exitState.getClass();
         effect.getClass();
-        int mode = TransitionSettings.mode;
         return;
       }
       case 2: {
@@ -200,7 +194,6 @@ public final class DispatchRunnable implements Runnable {
         TrackFormat format = (TrackFormat) this.second;
         DecoderStats stats = (DecoderStats) this.third;
         ComponentListener listener = (ComponentListener) holder.target;
-        int level = BuildInfo.level;
         PlayerCore player = listener.player;
         player.getClass();
         AnalyticsHub hub = (AnalyticsHub) player.analyticsCollector;
@@ -272,7 +265,6 @@ public final class DispatchRunnable implements Runnable {
         TrackFormat format = (TrackFormat) this.second;
         DecoderStats stats = (DecoderStats) this.third;
         OutputOwner owner = (OutputOwner) holder.target;
-        int level = BuildInfo.level;
         PlayerCore player = ((ComponentListener) owner).player;
         player.getClass();
         AnalyticsHub hub = (AnalyticsHub) player.analyticsCollector;
@@ -320,7 +312,6 @@ public final class DispatchRunnable implements Runnable {
         CaptionFormat format = (CaptionFormat) this.second;
         CounterSet counters = (CounterSet) this.third;
         LegacyComponentListener listener = (LegacyComponentListener) holder.second;
-        int level = SystemInfo.level;
         listener.getClass();
         LegacyPlayerCore player = ((LegacyComponentListener) holder.second).player;
         player.getClass();
@@ -350,7 +341,6 @@ public final class DispatchRunnable implements Runnable {
         CaptionFormat format = (CaptionFormat) this.second;
         CounterSet counters = (CounterSet) this.third;
         events.getClass();
-        int level = SystemInfo.level;
         RenderListener listener = events.listener;
         listener.getClass();
         LegacyPlayerCore player = ((LegacyComponentListener) listener).player;
@@ -364,7 +354,6 @@ public final class DispatchRunnable implements Runnable {
         IntentHandlerService service = (IntentHandlerService) this.first;
         Intent intent = (Intent) this.second;
         TaskListenerHolder completion = (TaskListenerHolder) this.third;
-        int flags = IntentHandlerService.flags;
         service.getClass();
 
         // finally sets the completion even when handleIntent throws; the exception still leaves
@@ -389,7 +378,6 @@ public final class DispatchRunnable implements Runnable {
         CoreBridge bridge = (CoreBridge) this.first;
         InstallationContext app = (InstallationContext) this.second;
         TaskListenerHolder completion = (TaskListenerHolder) this.third;
-        HashMap registry = CoreBridge.registry;
         bridge.getClass();
 
         try {

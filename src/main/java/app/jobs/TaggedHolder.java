@@ -130,7 +130,6 @@ import source.LoadEventRunnable;
 import source.PairEventRunnable;
 import source.SessionHolder;
 import source.SimpleEventRunnable;
-import source.TimelineCounter;
 
 import tasks.TaskCompletionSource;
 import tasks.TaskHandle;
@@ -397,7 +396,6 @@ public final class TaggedHolder
         long tokenCreationTime = json.optLong("TokenCreationEpochInSecs", 0L);
         long expiresIn = json.optLong("ExpiresInSecs", 0L);
         String error = json.optString("FisError", null);
-        int version = InstallationEntry.version;
         EntryBuilder builder = new EntryBuilder();
         // Defaults are set first; the values read from the file overwrite them below.
         builder.tokenCreationTime = 0L;
@@ -519,7 +517,6 @@ public final class TaggedHolder
             for (int i = 0; i < session.periodIds.size(); i++) {
                 if (((MediaPeriodId) session.periodIds.get(i)).sequenceNumber == periodId.sequenceNumber) {
                     Object uid = session.uid;
-                    int count = TimelineCounter.count;
                     // The copied id's period uid becomes the pair (session uid, original period
                     // uid), so uids from different sessions stay distinct.
                     resolved = periodId.copyWithPeriodUid(Pair.create(uid, periodId.periodUid));

@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4.CodecScorer, q4.FramePredicate, o5.Consumer, t3.BundleCreator, m7.e_2, u6.RegistrarProcessor, k6.Continuation, e0.ListenerEvent, p8.f0_2, p8.s, p8.b0_2, u6.ComponentFactory {
     public final int variant;
@@ -86,37 +85,30 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             }
             case 10: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 11: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 12: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 13: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 14: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 15: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 16: {
                 Void value = (Void) o;
-                int marker = p8.r0_2.h;
                 return;
             }
             case 17: {
@@ -161,17 +153,14 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             }
             case 27: {
                 Void value = (Void) o;
-                int marker = p8.s0_2.d;
                 return;
             }
             case 28: {
                 Void value = (Void) o;
-                int marker = p8.s0_2.d;
                 return;
             }
             default: {
                 Void value = (Void) o;
-                int marker = p8.s0_2.d;
                 return;
             }
         }
@@ -189,7 +178,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 return new j0.AnalyticsCollector((e0.Clock) obj);
             case 1: {
                 z0.ChunkSampleStream stream = (z0.ChunkSampleStream) obj;
-                Pattern pattern = l0.g_2.R;
                 return m6.ImmutableList.of(stream.primaryTrackType);
             }
             case 2: {
@@ -210,17 +198,14 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             }
             case 6: {
                 b0.TrackGroup group = (b0.TrackGroup) obj;
-                y0.TrackGroupArray empty = y0.TrackGroupArray.EMPTY;
                 return group.type;
             }
             case 7: {
                 b2.TimedCues cues = (b2.TimedCues) obj;
-                m6.g0_2 key = a1.c_2.u;
                 return cues.start;
             }
             case 8: {
                 b2.TimedCues cues = (b2.TimedCues) obj;
-                m6.g0_2 key = a1.c_2.u;
                 return cues.duration;
             }
             case 9:
@@ -372,7 +357,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     // to match its switch. Any other span on the text is dropped.
                     if (text instanceof Spanned) {
                         Spanned spanned = (Spanned) text;
-                        String startKey = d0.SpanBundle.KEY_START;
                         ArrayList arrayList = new ArrayList();
                         for (d0.RubySpan rubySpan : spanned.getSpans(0, spanned.length(), d0.RubySpan.class)) {
                             rubySpan.getClass();
@@ -429,7 +413,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             }
             case 12: {
                 b2.TimedCues cues = (b2.TimedCues) obj;
-                m6.v_2 version = b2.c_2.v;
                 long start = cues.start;
                 // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time and is mapped to
                 // 0.
@@ -468,7 +451,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
         switch (this.variant) {
             case 3: {
                 k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
-                Pattern pattern = k4.w_2.a;
                 String name = codecInfo.name;
                 // Codec ranking: software codecs whose names start with "OMX.google" or
                 // "c2.android" rank 1. The named MTK raw-audio decoder ranks -1 only while
@@ -477,7 +459,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             }
             default: {
                 k4.CodecInfo codecInfo = (k4.CodecInfo) obj;
-                Pattern pattern = k4.w_2.a;
                 // Other variants rank only names starting with "OMX.google" above the rest.
                 return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
             }
@@ -499,7 +480,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3: {
-                u6.Lazy executor = ExecutorsRegistrar.a;
                 return v6.MainThreadExecutor.INSTANCE;
             }
             case 4:
@@ -542,7 +522,6 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                 m6.ImmutableCollection formats;
                 // A missing format list gives an empty group with an empty id, not an error.
                 if (parcelableArrayList == null) {
-                    m6.n0_2 emptyList = m6.ImmutableList.u;
                     formats = m6.EmptyImmutableList.EMPTY;
                 } else {
                     formats = d5.g_2.fromBundleList(t3.Format.CREATOR, parcelableArrayList);
@@ -705,12 +684,10 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
     public Object then(k6.Task ref) {
         switch (this.variant) {
             case 27: {
-                Object instance = k7.i_2.c;
                 // Variant 27 returns the constant 403; every other variant returns -1.
                 return 403;
             }
             default: {
-                Object instance = k7.i_2.c;
                 return -1;
             }
         }

@@ -1,5 +1,0 @@
-package app.dispatch;
-
-public class TransitionSettings {
-  public static int mode;
-}

@@ -1,3 +1,0 @@
-package m6;
-
-public class n0_2 {}

@@ -1,4 +1,0 @@
-package m6;
-
-// Ordering.
-public class v_2 {}

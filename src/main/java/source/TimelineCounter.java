@@ -1,5 +1,0 @@
-package source;
-
-public class TimelineCounter {
-  public static int count;
-}
