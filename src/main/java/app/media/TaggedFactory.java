@@ -249,17 +249,9 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                             spannable.setSpan(span, start, end, flags);
                         }
                     }
-                } else {
-                    charSequence = null;
                 }
                 Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.KEY_ALIGNMENT);
-                if (alignment == null) {
-                    alignment = null;
-                }
                 Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(d0.Cue.KEY_LINE_ALIGNMENT);
-                if (lineAlignment == null) {
-                    lineAlignment = null;
-                }
                 Bitmap bitmap = null;
                 // A Bitmap stored directly in the bundle takes precedence; the encoded byte array
                 // is only decoded when no Bitmap is present.
@@ -568,21 +560,9 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             }
             case 13: {
                 CharSequence charSequence = bundle.getCharSequence(c5.LegacyCue.KEY_TEXT);
-                if (charSequence == null) {
-                    charSequence = null;
-                }
                 Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.KEY_ALIGNMENT);
-                if (alignment == null) {
-                    alignment = null;
-                }
                 Layout.Alignment lineAlignment = (Layout.Alignment) bundle.getSerializable(c5.LegacyCue.KEY_LINE_ALIGNMENT);
-                if (lineAlignment == null) {
-                    lineAlignment = null;
-                }
                 Bitmap bitmap = (Bitmap) bundle.getParcelable(c5.LegacyCue.KEY_BITMAP);
-                if (bitmap == null) {
-                    bitmap = null;
-                }
                 String keyLine = c5.LegacyCue.KEY_LINE;
                 float line;
                 int lineType;
