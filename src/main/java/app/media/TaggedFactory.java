@@ -2,6 +2,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -278,17 +279,17 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                         line = bundle.getFloat(keyLine);
                         lineType = bundle.getInt(keyLineType);
                     } else {
-                        line = -3.4028235E38f;
+                        line = -Float.MAX_VALUE;
                         lineType = Integer.MIN_VALUE;
                     }
                 } else {
-                    line = -3.4028235E38f;
+                    line = -Float.MAX_VALUE;
                     lineType = Integer.MIN_VALUE;
                 }
                 String keyPosition = d0.Cue.KEY_POSITION;
                 int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
                 String keyTextSize = d0.Cue.KEY_TEXT_SIZE;
-                float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
+                float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -Float.MAX_VALUE;
                 String keySize = d0.Cue.KEY_SIZE;
                 int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
                 String keyWidth = d0.Cue.KEY_WIDTH;
@@ -302,26 +303,25 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                         widthType = bundle.getInt(keyWidthType);
                     } else {
                         widthType = Integer.MIN_VALUE;
-                        width = -3.4028235E38f;
+                        width = -Float.MAX_VALUE;
                     }
                 } else {
                     widthType = Integer.MIN_VALUE;
-                    width = -3.4028235E38f;
+                    width = -Float.MAX_VALUE;
                 }
                 String keyShadow = d0.Cue.KEY_SHADOW;
-                float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
+                float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -Float.MAX_VALUE;
                 String keyPadding = d0.Cue.KEY_PADDING;
-                float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
+                float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -Float.MAX_VALUE;
                 String keyColor = d0.Cue.KEY_COLOR;
                 int color;
                 boolean colorSet;
-                // When no color key is present, the fallback is opaque black (-16777216 is
-                // 0xFF000000).
+                // When no color key is present, the fallback is opaque black.
                 if (bundle.containsKey(keyColor)) {
                     color = bundle.getInt(keyColor);
                     colorSet = true;
                 } else {
-                    color = -16777216;
+                    color = Color.BLACK;
                     colorSet = false;
                 }
                 // The color counts as set only when the flag is true and a color value is actually
@@ -572,17 +572,17 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                         line = bundle.getFloat(keyLine);
                         lineType = bundle.getInt(keyLineType);
                     } else {
-                        line = -3.4028235E38f;
+                        line = -Float.MAX_VALUE;
                         lineType = Integer.MIN_VALUE;
                     }
                 } else {
-                    line = -3.4028235E38f;
+                    line = -Float.MAX_VALUE;
                     lineType = Integer.MIN_VALUE;
                 }
                 String keyPosition = c5.LegacyCue.KEY_POSITION;
                 int position = bundle.containsKey(keyPosition) ? bundle.getInt(keyPosition) : Integer.MIN_VALUE;
                 String keyTextSize = c5.LegacyCue.KEY_TEXT_SIZE;
-                float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -3.4028235E38f;
+                float textSize = bundle.containsKey(keyTextSize) ? bundle.getFloat(keyTextSize) : -Float.MAX_VALUE;
                 String keySize = c5.LegacyCue.KEY_SIZE;
                 int size = bundle.containsKey(keySize) ? bundle.getInt(keySize) : Integer.MIN_VALUE;
                 String keyWidth = c5.LegacyCue.KEY_WIDTH;
@@ -595,16 +595,16 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                         widthType = bundle.getInt(keyWidthType);
                     } else {
                         widthType = Integer.MIN_VALUE;
-                        width = -3.4028235E38f;
+                        width = -Float.MAX_VALUE;
                     }
                 } else {
                     widthType = Integer.MIN_VALUE;
-                    width = -3.4028235E38f;
+                    width = -Float.MAX_VALUE;
                 }
                 String keyShadow = c5.LegacyCue.KEY_SHADOW;
-                float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -3.4028235E38f;
+                float shadow = bundle.containsKey(keyShadow) ? bundle.getFloat(keyShadow) : -Float.MAX_VALUE;
                 String keyPadding = c5.LegacyCue.KEY_PADDING;
-                float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -3.4028235E38f;
+                float padding = bundle.containsKey(keyPadding) ? bundle.getFloat(keyPadding) : -Float.MAX_VALUE;
                 String keyColor = c5.LegacyCue.KEY_COLOR;
                 int color;
                 boolean colorSet;
@@ -613,7 +613,7 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     colorSet = true;
                 } else {
                     colorSet = false;
-                    color = -16777216;
+                    color = Color.BLACK;
                 }
                 boolean hasColor = bundle.getBoolean(c5.LegacyCue.KEY_HAS_COLOR, false) && colorSet;
                 String keyBackground = c5.LegacyCue.KEY_BACKGROUND;
