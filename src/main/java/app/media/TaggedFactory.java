@@ -341,10 +341,10 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
             case 11: {
                 d0.Cue cue = (d0.Cue) obj;
                 cue.getClass();
-                Bundle bundle4 = new Bundle();
+                Bundle bundle = new Bundle();
                 CharSequence text = cue.text;
                 if (text != null) {
-                    bundle4.putCharSequence(d0.Cue.KEY_TEXT, text);
+                    bundle.putCharSequence(d0.Cue.KEY_TEXT, text);
                     // Only span classes that variant 10 can rebuild are written, tagged 1, 2 and 3
                     // to match its switch. Any other span on the text is dropped.
                     if (text instanceof Spanned) {
@@ -371,27 +371,27 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                         // The span list is written only when it is not empty; the reader treats a
                         // missing list as plain text.
                         if (!arrayList.isEmpty()) {
-                            bundle4.putParcelableArrayList(d0.Cue.KEY_SPANS, arrayList);
+                            bundle.putParcelableArrayList(d0.Cue.KEY_SPANS, arrayList);
                         }
                     }
                 }
                 // The scalar fields are always written, sentinels included; because every key is
                 // then present, a round trip keeps the unset values.
-                bundle4.putSerializable(d0.Cue.KEY_ALIGNMENT, cue.alignment);
-                bundle4.putSerializable(d0.Cue.KEY_LINE_ALIGNMENT, cue.lineAlignment);
-                bundle4.putFloat(d0.Cue.KEY_LINE, cue.line);
-                bundle4.putInt(d0.Cue.KEY_LINE_TYPE, cue.lineType);
-                bundle4.putInt(d0.Cue.KEY_POSITION, cue.position);
-                bundle4.putFloat(d0.Cue.KEY_TEXT_SIZE, cue.textSize);
-                bundle4.putInt(d0.Cue.KEY_SIZE, cue.size);
-                bundle4.putInt(d0.Cue.KEY_WIDTH_TYPE, cue.widthType);
-                bundle4.putFloat(d0.Cue.KEY_WIDTH, cue.width);
-                bundle4.putFloat(d0.Cue.KEY_SHADOW, cue.shadow);
-                bundle4.putFloat(d0.Cue.KEY_PADDING, cue.padding);
-                bundle4.putBoolean(d0.Cue.KEY_HAS_COLOR, cue.hasColor);
-                bundle4.putInt(d0.Cue.KEY_COLOR, cue.color);
-                bundle4.putInt(d0.Cue.KEY_BACKGROUND, cue.background);
-                bundle4.putFloat(d0.Cue.KEY_FILL, cue.fill);
+                bundle.putSerializable(d0.Cue.KEY_ALIGNMENT, cue.alignment);
+                bundle.putSerializable(d0.Cue.KEY_LINE_ALIGNMENT, cue.lineAlignment);
+                bundle.putFloat(d0.Cue.KEY_LINE, cue.line);
+                bundle.putInt(d0.Cue.KEY_LINE_TYPE, cue.lineType);
+                bundle.putInt(d0.Cue.KEY_POSITION, cue.position);
+                bundle.putFloat(d0.Cue.KEY_TEXT_SIZE, cue.textSize);
+                bundle.putInt(d0.Cue.KEY_SIZE, cue.size);
+                bundle.putInt(d0.Cue.KEY_WIDTH_TYPE, cue.widthType);
+                bundle.putFloat(d0.Cue.KEY_WIDTH, cue.width);
+                bundle.putFloat(d0.Cue.KEY_SHADOW, cue.shadow);
+                bundle.putFloat(d0.Cue.KEY_PADDING, cue.padding);
+                bundle.putBoolean(d0.Cue.KEY_HAS_COLOR, cue.hasColor);
+                bundle.putInt(d0.Cue.KEY_COLOR, cue.color);
+                bundle.putInt(d0.Cue.KEY_BACKGROUND, cue.background);
+                bundle.putFloat(d0.Cue.KEY_FILL, cue.fill);
                 Bitmap cueBitmap = cue.bitmap;
                 // The bitmap is stored as PNG bytes under the byte-array key, never as a
                 // parcelable. Quality 0 has no effect because PNG is lossless.
@@ -399,9 +399,9 @@ public final class TaggedFactory implements l6.Function, y3.ExtractorFactory, k4
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // A failed compress is passed to the check here before the bytes are stored.
                     k9.Checks.checkState(cueBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
-                    bundle4.putByteArray(d0.Cue.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
+                    bundle.putByteArray(d0.Cue.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
                 }
-                return bundle4;
+                return bundle;
             }
             case 12: {
                 b2.TimedCues cues = (b2.TimedCues) obj;
