@@ -21,15 +21,15 @@ public class TaggedFactoryTest {
   static final float U = -Float.MAX_VALUE;
   static final int N = Integer.MIN_VALUE;
 
-  static Object ap(int v, Object o) {
+  static Object apply(int v, Object o) {
     return new TaggedFactory(v).apply(o);
   }
 
-  static Object h(int v, Bundle b) {
+  static Object fromBundle(int v, Bundle b) {
     return new TaggedFactory(v).fromBundle(b);
   }
 
-  static List<Object> f(d0.Cue c) {
+  static List<Object> fields(d0.Cue c) {
     return Arrays.asList(c.text == null ? null : c.text.toString(), c.alignment, c.lineAlignment, c.line, c.lineType, c.position, c.textSize, c.size, c.shadow, c.padding, c.hasColor, c.color, c.widthType, c.width, c.background, c.fill);
   }
 
@@ -46,13 +46,13 @@ public class TaggedFactoryTest {
     Bitmap bmp = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
     bmp.setPixel(1, 2, Color.RED);
     d0.Cue cue = new d0.Cue(text, Alignment.ALIGN_CENTER, Alignment.ALIGN_OPPOSITE, bmp, .5f, 1, 2, .25f, 3, 4, .1f, .8f, U, true, 0xFF00FF00, N, 7f);
-    Bundle b = (Bundle) ap(11, cue);
+    Bundle b = (Bundle) apply(11, cue);
     b.<Bundle>getParcelableArrayList(d0.Cue.KEY_SPANS).add(new Bundle());
     Parcel p = Parcel.obtain();
     p.writeBundle(b);
     p.setDataPosition(0);
-    d0.Cue r = (d0.Cue) ap(10, p.readBundle());
-    assertEquals(f(cue), f(r));
+    d0.Cue r = (d0.Cue) apply(10, p.readBundle());
+    assertEquals(fields(cue), fields(r));
     Spanned s = (Spanned) r.text;
     d0.RubySpan ruby = s.getSpans(0, 11, d0.RubySpan.class)[0];
     d0.EmphasisSpan em = s.getSpans(0, 11, d0.EmphasisSpan.class)[0];
@@ -63,13 +63,13 @@ public class TaggedFactoryTest {
     assertEquals(Arrays.asList(2, 3, Color.RED), Arrays.asList(r.bitmap.getWidth(), r.bitmap.getHeight(), r.bitmap.getPixel(1, 2)));
     Bitmap other = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     b.putParcelable(d0.Cue.KEY_BITMAP, other);
-    assertSame(other, ((d0.Cue) ap(10, b)).bitmap);
+    assertSame(other, ((d0.Cue) apply(10, b)).bitmap);
     Bundle partial = new Bundle();
     partial.putFloat(d0.Cue.KEY_LINE, 1f);
     partial.putFloat(d0.Cue.KEY_WIDTH, 1f);
     partial.putBoolean(d0.Cue.KEY_HAS_COLOR, true);
-    d0.Cue empty = (d0.Cue) ap(10, partial);
-    assertEquals(Arrays.asList(null, null, null, U, N, N, U, N, U, U, false, 0xFF000000, N, U, N, 0f), f(empty));
+    d0.Cue empty = (d0.Cue) apply(10, partial);
+    assertEquals(Arrays.asList(null, null, null, U, N, N, U, N, U, U, false, 0xFF000000, N, U, N, 0f), fields(empty));
     assertNull(empty.bitmap);
   }
 
@@ -80,14 +80,14 @@ public class TaggedFactoryTest {
     Bundle g = new Bundle();
     g.putParcelableArrayList(v4.TrackGroup.KEY_FORMATS, list(fmt));
     g.putString(v4.TrackGroup.KEY_ID, "g1");
-    v4.TrackGroup group = (v4.TrackGroup) h(7, g);
+    v4.TrackGroup group = (v4.TrackGroup) fromBundle(7, g);
     assertEquals("g1video/mp41", group.id + group.formats[0].containerMimeType + group.formats.length);
-    v4.TrackGroup none = (v4.TrackGroup) h(7, new Bundle());
+    v4.TrackGroup none = (v4.TrackGroup) fromBundle(7, new Bundle());
     assertEquals("0", none.id + none.formats.length);
     Bundle arr = new Bundle();
     arr.putParcelableArrayList(v4.TrackGroupArray.KEY_GROUPS, list(g, g));
-    assertEquals("g1", ((v4.TrackGroupArray) h(8, arr)).groups[1].id);
-    assertEquals(0, ((v4.TrackGroupArray) h(8, new Bundle())).groups.length);
+    assertEquals("g1", ((v4.TrackGroupArray) fromBundle(8, arr)).groups[1].id);
+    assertEquals(0, ((v4.TrackGroupArray) fromBundle(8, new Bundle())).groups.length);
 
     Bundle ad = new Bundle();
     ad.putLong(w4.AdGroup.KEY_TIME, 5);
@@ -98,17 +98,17 @@ public class TaggedFactoryTest {
     ad.putLongArray(w4.AdGroup.KEY_DURATIONS, new long[] {9});
     ad.putLong(w4.AdGroup.KEY_RESUME_OFFSET, 6);
     ad.putBoolean(w4.AdGroup.KEY_SERVER_SIDE_INSERTED, true);
-    w4.AdGroup a = (w4.AdGroup) h(10, ad);
+    w4.AdGroup a = (w4.AdGroup) fromBundle(10, ad);
     assertEquals(Arrays.asList(5L, 2, 3, "a:b", 1, 9L, 6L, true), Arrays.asList(a.timeUs, a.count, a.originalCount,
         a.uris[0].toString(), a.states[0], a.durationsUs[0], a.resumeOffsetUs, a.serverSideInserted));
-    w4.AdGroup blank = (w4.AdGroup) h(10, new Bundle());
+    w4.AdGroup blank = (w4.AdGroup) fromBundle(10, new Bundle());
     assertEquals(0, blank.states.length + blank.uris.length + blank.durationsUs.length);
     Bundle st = new Bundle();
     st.putParcelableArrayList(w4.AdPlaybackState.KEY_AD_GROUPS, list(new Bundle(), ad));
-    w4.AdPlaybackState state = (w4.AdPlaybackState) h(9, st);
+    w4.AdPlaybackState state = (w4.AdPlaybackState) fromBundle(9, st);
     assertEquals(Arrays.asList(2, 5L, 0L, -9223372036854775807L, 0), Arrays.asList(state.adGroups.length,
         state.adGroups[1].timeUs, state.resumePositionUs, state.durationUs, state.removedCount));
-    assertEquals(0, ((w4.AdPlaybackState) h(9, new Bundle())).adGroups.length);
+    assertEquals(0, ((w4.AdPlaybackState) fromBundle(9, new Bundle())).adGroups.length);
 
     Bundle c = new Bundle();
     c.putCharSequence(c5.LegacyCue.KEY_TEXT, "hi");
@@ -120,36 +120,36 @@ public class TaggedFactoryTest {
     c.putInt(c5.LegacyCue.KEY_COLOR, 5);
     c.putBoolean(c5.LegacyCue.KEY_HAS_COLOR, true);
     c.putFloat(c5.LegacyCue.KEY_FILL, 9f);
-    assertEquals(Arrays.asList("hi", Alignment.ALIGN_NORMAL, null, 2f, 1, N, U, N, U, U, true, 5, 4, 3f, N, 9f), f((c5.LegacyCue) h(13, c)));
+    assertEquals(Arrays.asList("hi", Alignment.ALIGN_NORMAL, null, 2f, 1, N, U, N, U, U, true, 5, 4, 3f, N, 9f), fields((c5.LegacyCue) fromBundle(13, c)));
 
     Bundle o = new Bundle();
     o.putInt(m5.SelectionOverride.KEY_GROUP_INDEX, 1);
     o.putInt(m5.SelectionOverride.KEY_TYPE, 2);
     o.putIntArray(m5.SelectionOverride.KEY_TRACKS, new int[] {4});
-    m5.SelectionOverride sel = (m5.SelectionOverride) h(16, o);
+    m5.SelectionOverride sel = (m5.SelectionOverride) fromBundle(16, o);
     assertEquals("124", "" + sel.groupIndex + sel.type + sel.tracks[0]);
     o.remove(m5.SelectionOverride.KEY_TRACKS);
-    assertThrows(NullPointerException.class, () -> h(16, o));
+    assertThrows(NullPointerException.class, () -> fromBundle(16, o));
     o.putInt(m5.SelectionOverride.KEY_TYPE, -2);
-    assertThrows(IllegalArgumentException.class, () -> h(16, o));
+    assertThrows(IllegalArgumentException.class, () -> fromBundle(16, o));
     o.remove(m5.SelectionOverride.KEY_GROUP_INDEX);
-    assertThrows(IllegalArgumentException.class, () -> h(16, o));
+    assertThrows(IllegalArgumentException.class, () -> fromBundle(16, o));
 
     Bundle t = new Bundle();
     t.putIntArray(m5.TrackSelectionOverride.KEY_INDICES, new int[] {1, 2});
-    assertThrows(NullPointerException.class, () -> h(17, t));
+    assertThrows(NullPointerException.class, () -> fromBundle(17, t));
     t.putBundle(m5.TrackSelectionOverride.KEY_GROUP, g);
-    m5.TrackSelectionOverride tso = (m5.TrackSelectionOverride) h(17, t);
+    m5.TrackSelectionOverride tso = (m5.TrackSelectionOverride) fromBundle(17, t);
     assertEquals("g1[1, 2]", tso.group.id + tso.indices);
 
     Bundle ci = new Bundle();
     ci.putInt(p5.ColorInfo.KEY_SPACE, 1);
     ci.putByteArray(p5.ColorInfo.KEY_HDR_INFO, new byte[] {7});
-    p5.ColorInfo color = (p5.ColorInfo) h(19, ci);
+    p5.ColorInfo color = (p5.ColorInfo) fromBundle(19, ci);
     assertEquals(Arrays.asList(1, -1, -1, (byte) 7), Arrays.asList(color.space, color.range, color.transfer, color.hdrInfo[0]));
     Bundle vs = new Bundle();
     vs.putInt(p5.VideoSize.KEY_HEIGHT, 480);
-    p5.VideoSize size = (p5.VideoSize) h(0, vs);
+    p5.VideoSize size = (p5.VideoSize) fromBundle(0, vs);
     assertEquals(Arrays.asList(0, 480, 0, 1f), Arrays.asList(size.width, size.height, size.rotation, size.ratio));
   }
 
@@ -189,32 +189,32 @@ public class TaggedFactoryTest {
   @Test
   public void mappingFunctions() {
     e0.Clock clock = new e0.Clock() {};
-    assertSame(clock, ((j0.AnalyticsCollector) ap(0, clock)).clock);
-    assertEquals(List.of(3), ap(1, new z0.ChunkSampleStream(3)));
-    assertEquals(List.of(4), ap(3, new z0.ChunkSampleStream(4)));
+    assertSame(clock, ((j0.AnalyticsCollector) apply(0, clock)).clock);
+    assertEquals(List.of(3), apply(1, new z0.ChunkSampleStream(3)));
+    assertEquals(List.of(4), apply(3, new z0.ChunkSampleStream(4)));
     y0.TrackGroupArray groups = new y0.TrackGroupArray(new b0.TrackGroup(1), new b0.TrackGroup(2));
     o0.SampleStreamWrapper w = new o0.SampleStreamWrapper();
     w.trackGroups = groups;
-    assertThrows(IllegalStateException.class, () -> ap(2, w));
+    assertThrows(IllegalStateException.class, () -> apply(2, w));
     w.prepared = true;
-    assertEquals(List.of(1, 2), ap(2, w));
-    assertEquals(List.of(1, 2), ap(5, (y0.MediaPeriod) () -> groups));
+    assertEquals(List.of(1, 2), apply(2, w));
+    assertEquals(List.of(1, 2), apply(5, (y0.MediaPeriod) () -> groups));
     g1.Extractor inner = new g1.Extractor() {
       public g1.Extractor underlying() {
         return null;
       }
     };
-    assertEquals(inner.getClass().getSimpleName(), ap(4, (g1.Extractor) () -> inner));
-    assertEquals(2, ap(6, new b0.TrackGroup(2)));
+    assertEquals(inner.getClass().getSimpleName(), apply(4, (g1.Extractor) () -> inner));
+    assertEquals(2, apply(6, new b0.TrackGroup(2)));
     b2.TimedCues cues = new b2.TimedCues(-9223372036854775807L, 5);
     assertEquals(Arrays.asList(-9223372036854775807L, 5L, 0L, 7L),
-        Arrays.asList(ap(7, cues), ap(8, cues), ap(12, cues), ap(12, new b2.TimedCues(7, 1))));
+        Arrays.asList(apply(7, cues), apply(8, cues), apply(12, cues), apply(12, new b2.TimedCues(7, 1))));
     z1.Track track = new z1.Track();
-    assertSame(track, ap(9, track));
+    assertSame(track, apply(9, track));
     o5.Clock legacy = new o5.Clock() {};
-    assertSame(legacy, ((u3.AnalyticsCollector) ap(13, legacy)).clock);
+    assertSame(legacy, ((u3.AnalyticsCollector) apply(13, legacy)).clock);
     g4.Track mp4 = new g4.Track();
-    assertSame(mp4, ap(14, mp4));
+    assertSame(mp4, apply(14, mp4));
   }
 
   @Test
