@@ -1,6 +1,6 @@
 package b0;
 
-// Track group; type is its track type.
+// Track group, with its track type.
 public class TrackGroup {
   public final int type;
 

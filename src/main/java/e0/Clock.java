@@ -1,4 +1,3 @@
 package e0;
 
-// Clock.
 public interface Clock {}

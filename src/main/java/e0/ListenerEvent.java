@@ -1,6 +1,5 @@
 package e0;
 
-// Listener event.
 public interface ListenerEvent {
   void invoke(Object listener);
 }

@@ -1,6 +1,5 @@
 package g1;
 
-// Extractor.
 public interface Extractor {
   Extractor underlying();
 }

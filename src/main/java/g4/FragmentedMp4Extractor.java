@@ -1,6 +1,5 @@
 package g4;
 
-// Fragmented MP4 extractor.
 public class FragmentedMp4Extractor implements y3.Extractor {
   public final int flags;
   public final Object adjuster;

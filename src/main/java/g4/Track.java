@@ -1,4 +1,3 @@
 package g4;
 
-// Track.
 public class Track {}

@@ -1,6 +1,5 @@
 package j0;
 
-// Analytics collector.
 public class AnalyticsCollector {
   public final e0.Clock clock;
 

@@ -1,4 +1,3 @@
 package j0;
 
-// Analytics listener.
 public interface AnalyticsListener {}

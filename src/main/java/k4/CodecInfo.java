@@ -1,6 +1,5 @@
 package k4;
 
-// Codec info.
 public class CodecInfo {
   public final String name;
 

@@ -1,6 +1,5 @@
 package k4;
 
-// Codec score provider.
 public interface CodecScorer {
   int score(Object codec);
 }

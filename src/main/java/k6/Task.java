@@ -1,4 +1,3 @@
 package k6;
 
-// Task.
 public class Task {}

@@ -1,6 +1,5 @@
 package m5;
 
-// Track selection override.
 public class TrackSelectionOverride implements t3.Bundleable {
   public static final String KEY_GROUP = "0", KEY_INDICES = "1";
   public final v4.TrackGroup group;

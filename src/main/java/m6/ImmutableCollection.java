@@ -1,4 +1,3 @@
 package m6;
 
-// Immutable collection.
 public interface ImmutableCollection extends java.util.Collection {}

@@ -3,7 +3,6 @@ package m6;
 import java.util.AbstractList;
 import java.util.Collection;
 
-// Immutable list.
 public class ImmutableList extends AbstractList implements ImmutableCollection {
   public final Object[] items;
 

@@ -1,4 +1,3 @@
 package m7;
 
-// Library version.
 public abstract class LibraryVersion {}

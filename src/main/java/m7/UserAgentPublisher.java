@@ -1,6 +1,5 @@
 package m7;
 
-// User-agent publisher.
 public class UserAgentPublisher {
   public final java.util.Set versions;
   public final LibraryVersionRegistrar registrar;

@@ -1,6 +1,6 @@
 package o0;
 
-// Sample stream wrapper; trackGroups holds its track groups once prepared.
+// Sample stream wrapper, with its track groups once prepared.
 public class SampleStreamWrapper {
   public boolean prepared;
   public y0.TrackGroupArray trackGroups;

@@ -1,4 +1,3 @@
 package o5;
 
-// Clock.
 public interface Clock {}

@@ -1,6 +1,5 @@
 package p5;
 
-// Colour info.
 public class ColorInfo implements t3.Bundleable {
   public static final String KEY_SPACE = "0", KEY_RANGE = "1", KEY_TRANSFER = "2", KEY_HDR_INFO = "3";
   public final int space, range, transfer;

@@ -1,6 +1,5 @@
 package p5;
 
-// Video size.
 public class VideoSize implements t3.Bundleable {
   public static final String KEY_WIDTH = "0", KEY_HEIGHT = "1", KEY_ROTATION = "2", KEY_RATIO = "3";
   public final int width, height, rotation;

@@ -1,6 +1,5 @@
 package u3;
 
-// Analytics collector.
 public class AnalyticsCollector {
   public final o5.Clock clock;
 

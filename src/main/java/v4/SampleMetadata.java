@@ -1,6 +1,6 @@
 package v4;
 
-// Sample metadata shared by a queue; session is the session reference it holds.
+// Sample metadata shared by a queue, with the session reference it holds.
 public class SampleMetadata {
   public final SessionReference session;
 

@@ -1,6 +1,5 @@
 package v4;
 
-// Track group array.
 public class TrackGroupArray implements t3.Bundleable {
   public static final String KEY_GROUPS = "0";
   public final TrackGroup[] groups;

@@ -2,7 +2,6 @@ package w4;
 
 import android.net.Uri;
 
-// Ad group.
 public class AdGroup implements t3.Bundleable {
   public static final String KEY_TIME = "0", KEY_COUNT = "1", KEY_URIS = "2", KEY_STATES = "3", KEY_DURATIONS = "4",
       KEY_RESUME_OFFSET = "5", KEY_SERVER_SIDE_INSERTED = "6", KEY_ORIGINAL_COUNT = "7";

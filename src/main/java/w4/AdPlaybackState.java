@@ -1,6 +1,5 @@
 package w4;
 
-// Ad playback state.
 public class AdPlaybackState implements t3.Bundleable {
   public static final String KEY_AD_GROUPS = "1", KEY_RESUME_POSITION = "2", KEY_DURATION = "3", KEY_REMOVED_COUNT = "4";
   public final AdGroup[] adGroups;

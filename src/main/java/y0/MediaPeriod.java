@@ -1,6 +1,5 @@
 package y0;
 
-// Media period.
 public interface MediaPeriod {
   TrackGroupArray getTrackGroups();
 }

@@ -1,6 +1,5 @@
 package y0;
 
-// Track group array.
 public class TrackGroupArray {
   public final m6.ImmutableList groups;
 

@@ -1,4 +1,3 @@
 package y3;
 
-// Extractor.
 public interface Extractor {}

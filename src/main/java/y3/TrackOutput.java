@@ -1,4 +1,3 @@
 package y3;
 
-// Track output.
 public interface TrackOutput {}

@@ -1,6 +1,6 @@
 package z0;
 
-// Chunk sample stream; primaryTrackType is its primary track type.
+// Chunk sample stream, with its primary track type.
 public class ChunkSampleStream {
   public final int primaryTrackType;
 

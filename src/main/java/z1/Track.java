@@ -1,4 +1,3 @@
 package z1;
 
-// Track.
 public class Track {}
